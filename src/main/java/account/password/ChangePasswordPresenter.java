@@ -1,0 +1,103 @@
+package account.password;
+
+import com.caltenex.band.my.profile.account.model.LoginStateChangedEvent;
+import com.caltenex.band.my.profile.account.model.NetReplyBean;
+import com.caltenex.band.shark.R;
+
+import account.network.ApiClient;
+import account.util.AccountUtils;
+
+import prefs.PreferenceStore;
+
+import util.AppContext;
+import util.NetworkUtil;
+import util.ToastUtils;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.a_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import uh.c_2;
+
+/**
+ * Sends a password change request and passes the reply code on to the view. setView must be called
+ * before changePassword.
+ */
+public class ChangePasswordPresenter {
+
+    private ChangePasswordView view;
+
+    private final a_2 disposables = new a_2();
+
+    public void setView(ChangePasswordView view) {
+        this.view = view;
+    }
+
+    public void changePassword(String originPassword, String newPassword) {
+        // No request is sent while offline. The view is told instead.
+        if (!NetworkUtil.isConnected(AppContext.get())) {
+            view.showNoNetwork();
+            return;
+        }
+
+        // LinkedHashMap keeps both fields in insertion order in the JSON body.
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("origin_password", originPassword);
+        params.put("new_password", newPassword);
+
+        RequestBody body = AccountUtils.buildJsonBody(params);
+        // The stored login token is prefixed with "Bearer " for the authorization header.
+        String token = PreferenceStore.getInstance().getString("key_login_token", "Bearer {{Bearer}}");
+        token = "Bearer " + token;
+
+        // The request runs on the subscribeOn scheduler and the reply arrives on the observeOn
+        // scheduler. Errors are turned into a reply by handleNetError.
+        Disposable subscription = ApiClient.getInstance()
+                .getApi()
+                .changePassword(token, body)
+                .subscribeOn(xe.a_2.b())
+                .observeOn(pe.a_2.a())
+                .onErrorReturn(throwable -> handleNetError(throwable))
+                .subscribe(netReplyBean -> handleReplyCode(netReplyBean));
+
+        // The composite is handed to the view, so the view can dispose it along with its own
+        // lifecycle.
+        disposables.b(subscription);
+        view.addDisposable(disposables);
+    }
+
+    /**
+     * Codes not listed here produce no view call.
+     */
+    private void handleReplyCode(NetReplyBean netReplyBean) {
+        int replyCode = netReplyBean.getCode();
+        if (replyCode == 0) {
+            view.showSuccess();
+        } else if (replyCode == -1) {
+            view.showAccountError();
+        } else if (replyCode == -2) {
+            view.showServerError();
+        } else if (replyCode == -3) {
+            view.showFrozen();
+        } else if (replyCode == -11) {
+            view.showUnknownError();
+        }
+    }
+
+    private NetReplyBean handleNetError(Throwable throwable) {
+        String errorLog = throwable.toString();
+        // A "401" anywhere in the error text counts as a lost login. The login state is cleared,
+        // an event is posted, a toast is shown and the view logs out.
+        if (errorLog.contains("401")) {
+            AccountUtils.clearLoginState();
+            c_2.c().k(new LoginStateChangedEvent());
+            ToastUtils.show(AppContext.get(), AppContext.get().getString(R.string.account_error_token_error));
+            view.onLoggedOut();
+        }
+        return null;
+    }
+}

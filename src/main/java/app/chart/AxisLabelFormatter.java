@@ -1,0 +1,28 @@
+package app.chart;
+
+import android.util.Log;
+
+import com.caltenex.band.my.model.band.provider.BandUnitSystemProvider;
+
+import pace.PaceFormatter;
+
+import axis.ChartAxis;
+
+import formatter.DataProvider;
+
+public class AxisLabelFormatter extends DataProvider {
+
+    @Override
+    public String formatValue(float value, ChartAxis axis) {
+        Log.d("getAxisLabel", "=" + value);
+        // the axis is plotted inverted: label = max - value * 10
+        float maxSpeed = BandUnitSystemProvider.isImperialSystem() ?
+                2419.3547F :
+                1500.0F;
+        // For example, on the metric system a value of 30 gives 1500 - 300 = 1200 seconds. The int
+        // cast drops any fraction.
+        int paceSecond = (int) (maxSpeed - value * 10);
+        String time = PaceFormatter.formatPace(paceSecond);
+        return time;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.data;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Callbacks for the oxygen date, a single value and three value series.
+ */
+public interface BloodOxygenListener {
+    void onOxygenDate(Date aLong);
+    void onOxygenValue(int value);
+    void onOxygenSeries(List<Float> values, List<Float>gains, List<Float> gap);
+}

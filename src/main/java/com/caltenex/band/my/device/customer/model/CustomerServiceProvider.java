@@ -1,0 +1,80 @@
+package com.caltenex.band.my.device.customer.model;
+
+import android.annotation.SuppressLint;
+
+import com.caltenex.band.my.model.band.provider.BandInfoManager;
+import com.caltenex.band.shark.R;
+
+import prefs.PreferenceStore;
+
+import util.DeviceIdHelper;
+
+import util.AppContext;
+
+import network.ApiManager;
+
+import logging.AppLog;
+
+import schedulers.IoScheduler;
+
+/**
+ * 客服
+ */
+public class CustomerServiceProvider {
+    private CustomerServiceProvider() {
+    }
+
+    /**
+     * 删除客服状态
+     */
+    public static void delete() {
+        PreferenceStore.getInstance().remove("customer_service_state");
+    }
+
+    /**
+     * 查看是否已经绑定客服
+     */
+    public static boolean hasCustomerService() {
+        // An absent key reads as not bound.
+        boolean customerServiceState = PreferenceStore.getInstance().getBoolean("customer_service_state", false);
+        return customerServiceState;
+    }
+
+    /**
+     * 保存客服是否绑定状态
+     */
+    private static void saveCustomerServiceState(boolean isBound) {
+        PreferenceStore.getInstance().putBoolean("customer_service_state", isBound);
+    }
+
+    /**
+     * 更新客服
+     */
+    @SuppressLint("CheckResult")
+    public static void updateCustomerServiceState() {
+        // Once the key exists, whether true or false, no further request is made until delete()
+        // removes it.
+        if (PreferenceStore.getInstance().contains("customer_service_state")) {
+            AppLog.log("");
+            return;
+        }
+
+        String deviceId = DeviceIdHelper.getDeviceId(AppContext.getContext());
+        String firmwareVersion = BandInfoManager.getFirmwareVersion();
+        String app = AppContext.getContext().getString(R.string.app_name);
+        ApiManager.getInstance()
+            .getApiService()
+            .getCustomerServiceState(deviceId, firmwareVersion, 1, app)
+            .subscribeOn(IoScheduler.io())
+            .subscribe(baseEntity -> {
+                if (baseEntity != null) {
+                    if (baseEntity.getStatus() == 0) {
+                        // The state is saved only when the status is 0, so any other response
+                        // leaves the key absent and the next call asks again. Only is_bound == 1
+                        // counts as bound.
+                        saveCustomerServiceState(baseEntity.getState().getIs_bound() == 1);
+                    }
+                }
+            });
+    }
+}

@@ -1,0 +1,58 @@
+package com.caltenex.band.my.device.setting.quickresponse;
+
+import androidx.core.app.ActivityCompat;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Drives the SEND_SMS permission flow for the quick-response activity.
+ */
+final class SmsPermissionHelper {
+    private static final String[] SEND_SMS_PERMISSIONS = {"android.permission.SEND_SMS"};
+
+    static void requestSendSms(QuickResponseSettingActivity quickResponseSettingActivity) {
+        String[] strArr = SEND_SMS_PERMISSIONS;
+        if (ci.b_2.b(quickResponseSettingActivity, strArr)) {
+            quickResponseSettingActivity.onSendSmsPermissionGranted();
+        } else if (ci.b_2.d(quickResponseSettingActivity, strArr)) {
+            quickResponseSettingActivity.showSendSmsRationale(new WeakPermissionCallback(quickResponseSettingActivity));
+        } else {
+            // Request code 20 must match the check in handlePermissionResult, because results with
+            // any other code are ignored.
+            ActivityCompat.requestPermissions(quickResponseSettingActivity, strArr, 20);
+        }
+    }
+
+    static void handlePermissionResult(QuickResponseSettingActivity quickResponseSettingActivity, int i, int[] iArr) {
+        if (i == 20) {
+            if (ci.b_2.f(iArr)) {
+                quickResponseSettingActivity.onSendSmsPermissionGranted();
+            } else if (!ci.b_2.d(quickResponseSettingActivity, SEND_SMS_PERMISSIONS)) {
+                quickResponseSettingActivity.onSendSmsNeverAskAgain();
+            } else {
+                quickResponseSettingActivity.onSendSmsPermissionDenied();
+            }
+        }
+    }
+
+    /**
+     * Holds the activity weakly so that a pending rationale does not keep it alive. If the
+     * activity is gone, the request is skipped.
+     */
+    private static final class WeakPermissionCallback implements ci.a_2 {
+
+        private final WeakReference<QuickResponseSettingActivity> activityRef;
+
+        private WeakPermissionCallback(QuickResponseSettingActivity quickResponseSettingActivity) {
+            this.activityRef = new WeakReference<>(quickResponseSettingActivity);
+        }
+
+        @Override
+        public void a() {
+            QuickResponseSettingActivity quickResponseSettingActivity = this.activityRef.get();
+            if (quickResponseSettingActivity != null) {
+                ActivityCompat.requestPermissions(quickResponseSettingActivity, SmsPermissionHelper.SEND_SMS_PERMISSIONS, 20);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.caltenex.band.my.training;
+
+import android.view.View;
+
+import com.caltenex.band.my.databinding.ActivityTrainingWearTipsBinding;
+import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
+
+public class TrainingWearTipsActivity extends BaseVBActivity<ActivityTrainingWearTipsBinding> {
+
+    @Override
+    protected ActivityTrainingWearTipsBinding createViewBinding() {
+        return ActivityTrainingWearTipsBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        // Both the back icon and the OK button only close the screen; nothing is saved or
+        // returned.
+        binding.backIcon.setOnClickListener(this::onDismissClicked);
+        binding.okButton.setOnClickListener(this::onConfirmClicked);
+    }
+
+    private void onDismissClicked(View v) {
+        finish();
+    }
+
+    private void onConfirmClicked(View v) {
+        finish();
+    }
+}

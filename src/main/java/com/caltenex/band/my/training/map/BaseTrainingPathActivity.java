@@ -1,0 +1,713 @@
+package com.caltenex.band.my.training.map;
+
+import util.ScreenshotUtils;
+import util.TrainingResources;
+import util.ViewBitmapUtils;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chart.AxisLabelFormatter;
+import app.training.view.TrainingPathView;
+
+import com.caltenex.band.my.databinding.ActivityTrainingPathBinding;
+import com.caltenex.band.my.model.band.provider.BandUnitSystemProvider;
+import com.caltenex.band.my.model.db.GpsTraining;
+import com.caltenex.band.my.model.gps.GpsTrainingInfoModel;
+import com.caltenex.band.my.model.gps.TrainingLocation;
+import com.caltenex.band.my.profile.about.rating.AppRateHelper;
+import com.caltenex.band.my.profile.strava.StravaMainActivity;
+import com.caltenex.band.my.training.adapter.GpsTrainingInfoAdapter;
+import com.caltenex.band.my.training.adapter.OneDistancePaceAdapter;
+import com.caltenex.band.my.training.presenter.TrainingPathPresenter;
+import com.caltenex.band.shark.R;
+import com.moyoung.dafit.module.common.baseui.BaseRequestPermissionVBActivity;
+import com.moyoung.dafit.module.common.widgets.chart.CrpLineChart;
+
+import weather.WeatherIconUtils;
+
+import common.AppContext;
+import common.CalorieFormatter;
+import common.DensityUtil;
+import common.DateUtils;
+import common.ImageSaver;
+import common.LogUtils;
+import common.StatusBarUtil;
+import common.ToastUtils;
+
+import permission.PermissionCallback;
+import permission.PermissionUtils;
+
+import log.AppLog;
+
+import sport.SportTypeHelper;
+
+import temperature.TemperatureFormatter;
+
+import date.TrainingDateHelper;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 基础运动轨迹。
+ */
+public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBActivity<ActivityTrainingPathBinding> implements TrainingPathView {
+    protected TrainingPathPresenter presenter = new TrainingPathPresenter();
+    protected GpsTrainingInfoAdapter infoAdapter = new GpsTrainingInfoAdapter();
+    protected boolean isInfoHidden = false;
+    /**
+     * This runs during construction, before any subclass field initializers. It reads the unit
+     * system once, so 1609 meters per mile or 1000 per kilometer is fixed for this instance.
+     */
+    protected double distanceUnit = getDistanceUnitMeters();
+    public MapScreenShotListener screenShotListener;
+    private TrainingPathPresenter.TrainingSourceType trainingSourceType;
+
+    private PermissionCallback pendingStorageRequest;
+
+    /**
+     * With a map, the subclass captures the map and the result arrives through the listener.
+     * Without one, only the content layout is saved.
+     */
+    private void startScreenShot() {
+        if (hasMap()) {
+            // There is a single listener slot. This replaces the preview listener installed in
+            // initView, so the capture result goes to onMapCaptured and is saved.
+            setOnMapScreenShotListener(this::onMapCaptured);
+            captureMap();
+        } else {
+            saveImage(null);
+        }
+    }
+
+    /**
+     * Type 1 opens the Google Map screen and 0 the AMap screen. Every other value opens the
+     * mapless screen.
+     */
+    public static Intent newIntent(Context context, long trainingPathId, int usedMapType, boolean isFromHistory) {
+        Intent intent;
+        if (usedMapType == 1) {
+            intent = new Intent(context, GoogleMapTrainingPathActivity.class);
+        } else if (usedMapType == 0) {
+            intent = new Intent(context, AMapTrainingPathActivity.class);
+        } else {
+            intent = new Intent(context, NoMapTrainingPathActivity.class);
+        }
+        intent.putExtra("path_id", trainingPathId);
+        intent.putExtra("mapType", usedMapType);
+        intent.putExtra("isFromHistory", isFromHistory);
+        return intent;
+    }
+
+    private long getPathId() {
+        // Returns -1 when the intent has no path id.
+        return getIntent().getLongExtra("path_id", -1);
+    }
+
+    /**
+     * 样式化心率折线图。
+     *
+     * @param lineChart 折线图
+     */
+    private void styleHeartRateChart(CrpLineChart lineChart) {
+        lineChart.initXAxis(0);
+        lineChart.initChart();
+        lineChart.enableLeftAxis();
+
+        lineChart.getAxisLeft().k0(false);
+        lineChart.getAxisLeft().L(true);
+        lineChart.getAxisLeft().P(1);
+        lineChart.getAxisLeft().O(ContextCompat.getColor(this, R.color.hr_main_1_word_alpha20));
+        lineChart.getAxisLeft().h(ContextCompat.getColor(this, R.color.assist_12));
+        lineChart.setXAxisLineWidth(1);
+        lineChart.setXAxisLineColor(R.color.hr_main_2_graph);
+        // The heart-rate chart is capped at 200.
+        lineChart.setMaxValue(200);
+        lineChart.getAxisLeft().J(0);
+    }
+
+    /**
+     * 样式化步速折线图。
+     *
+     * @param lineChart 折线图
+     */
+    private void stylePaceChart(CrpLineChart lineChart) {
+        lineChart.initXAxis(0);
+        lineChart.initChart();
+
+        lineChart.setLeftAxis(3);
+        lineChart.getAxisLeft().k0(false);
+        lineChart.getAxisLeft().L(true);
+        lineChart.getAxisLeft().P(1);
+        lineChart.getAxisLeft().O(ContextCompat.getColor(this, R.color.training_assist_8_alpha20));
+        lineChart.getAxisLeft().h(ContextCompat.getColor(this, R.color.assist_12));
+        lineChart.setXAxisLineWidth(1);
+        lineChart.setXAxisLineColor(R.color.training_assist_8);
+        lineChart.getAxisLeft().U(new AxisLabelFormatter());
+    }
+
+    /**
+     * 样式化步频步长折线图。
+     *
+     * @param lineChart 折线图
+     */
+    private void styleStepChart(CrpLineChart lineChart) {
+        lineChart.initXAxis(5);
+        lineChart.initChart();
+
+        lineChart.enableLeftAxis();
+        lineChart.getAxisLeft().k0(false);
+        lineChart.getAxisLeft().L(true);
+        lineChart.getAxisLeft().P(1);
+        lineChart.getAxisLeft().O(ContextCompat.getColor(this, R.color.training_main_1_word_alpha20));
+        lineChart.getAxisLeft().h(ContextCompat.getColor(this, R.color.assist_12));
+        lineChart.setXAxisLineWidth(1);
+        lineChart.setXAxisLineColor(R.color.assist_12);
+
+        // The right axis is enabled only when a map is present.
+        if (hasMap()) {
+            lineChart.enableRightAxis();
+            lineChart.getAxisRight().k0(false);
+            lineChart.getAxisRight().h(ContextCompat.getColor(this, R.color.assist_12));
+        }
+    }
+
+    private void setupRecyclerView() {
+        binding.o.k.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.o.k.setAdapter(infoAdapter);
+    }
+
+    private boolean hasMap() {
+        // Only type 2 counts as mapless. A missing extra reads as 0 and therefore counts as having
+        // a map.
+        int mapType = getIntent().getIntExtra("mapType", 0);
+        return mapType != 2;
+    }
+
+    /**
+     * 地图截屏完成回调。若截屏成功, 回调中capBitmap不为null。
+     *
+     * @param capBitmap 截屏的地图图片
+     */
+    private void onMapCaptured(Bitmap capBitmap) {
+        // A null bitmap means the capture failed. A failure toast is shown and nothing is saved.
+        if (capBitmap == null) {
+            ToastUtils.show(getApplicationContext(), getString(R.string.gps_record_save_image_photos_defeated));
+        } else {
+            saveImage(capBitmap);
+        }
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onScreenShotClick(View view) {
+        saveImageWithPermission();
+    }
+
+    private void sharePath() {
+        long trainingDataId = getPathId();
+        presenter.shareTraining(trainingDataId);
+    }
+
+    /**
+     * 显示分享弹框。
+     */
+    private void showShareDialog(View view) {
+        TrainingPathShareDialog shareDialog = new TrainingPathShareDialog(this);
+        shareDialog.show();
+        // The done listener is attached right after show, before the user can tap.
+        shareDialog.setOnDoneClickListener(() -> sharePath());
+    }
+
+    /**
+     * The bitmap is ignored; this only reveals the view.
+     */
+    private void showPreviewView(Bitmap bitmap) {
+        binding.A.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 保存图片。若图片为null, 只保存内容布局。
+     *
+     * @param trainingPathBmp 运动轨迹图片
+     */
+    private void saveImage(Bitmap trainingPathBmp) {
+        // "hh" is a 12-hour hour field with no AM/PM marker.
+        String fileName = "Training Path" + " " + DateUtils.format(new Date(), "yyyy-MM-dd hh.mm.ss") + ".png";
+        ViewGroup trainingPathLayout = findViewById(R.id.ll_content);
+        Bitmap trainingPathLayoutBmp = ScreenshotUtils.captureViewGroup(trainingPathLayout);
+        // A non-null map bitmap is merged with the content layout. A null one saves the layout
+        // alone.
+        if (trainingPathBmp != null) {
+            Bitmap mergeBitmap = ScreenshotUtils.mergeBitmap(trainingPathBmp,
+                    trainingPathLayoutBmp);
+            ImageSaver.saveToGallery(getApplicationContext(), mergeBitmap, fileName);
+        } else {
+            ImageSaver.saveToGallery(getApplicationContext(), trainingPathLayoutBmp, fileName);
+        }
+        ToastUtils.show(getApplicationContext(), getString(R.string.gps_record_save_image_photos_succeed));
+    }
+
+    private void showNoMapLayout() {
+        binding.l.setVisibility(View.GONE);
+        binding.v.setVisibility(View.GONE);
+        binding.o.l.setVisibility(View.GONE);
+        binding.y.setVisibility(View.VISIBLE);
+        binding.A.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Renders the milestone number offscreen in a detached FrameLayout. The view is never attached
+     * to the window; it is only turned into a bitmap.
+     */
+    protected Bitmap createMilestoneBitmap(int milestone) {
+        TextView milestoneTextView = new TextView(this);
+        milestoneTextView.setText(String.valueOf(milestone));
+        milestoneTextView.setGravity(Gravity.CENTER);
+        milestoneTextView.setTextColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white));
+        milestoneTextView.setTextSize(DensityUtil.dpToPx(this, 2.5f));
+        milestoneTextView.setBackgroundResource(R.drawable.shape_map_milestone_bg);
+        FrameLayout frameLayout = new FrameLayout(this);
+        frameLayout.addView(milestoneTextView);
+        frameLayout.setDrawingCacheEnabled(true);
+        return ViewBitmapUtils.createBitmap(frameLayout);
+    }
+
+    /**
+     * 请求存储服务权限提示。
+     */
+    private void requestStoragePermission(PermissionCallback callback) {
+        // Both read and write permission must be held. When both are already granted, nothing
+        // happens here and the callback is not invoked.
+        boolean hasStoragePermission = PermissionUtils.hasSelfPermissions(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (!hasStoragePermission) {
+            showPermissionRationaleDialog(R.string.permission_storage_rationale, R.string.allow, R.string.deny, callback);
+        }
+    }
+
+    private void setupScreenShotListener() {
+        setOnMapScreenShotListener(this::showPreviewView);
+    }
+
+    @Override
+    public void showMessageRes(@StringRes int messageId) {
+        ToastUtils.showRes(AppContext.get(), messageId);
+    }
+
+    @Override
+    public void showTrainingSaved(GpsTraining training, List<Float> paceList, String minPace, String avgPace) {
+        binding.s.i.setVisibility(View.VISIBLE);
+
+        RecyclerView recyclerView = binding.s.j;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        OneDistancePaceAdapter oneDistancePaceAdapter = new OneDistancePaceAdapter(getApplicationContext(), paceList);
+        recyclerView.setAdapter(oneDistancePaceAdapter);
+        oneDistancePaceAdapter.setNewData(OneDistancePaceAdapter.toPaceItems(paceList));
+
+        binding.s.m.setText(minPace);
+        binding.s.l.setText(avgPace);
+
+        // The labels follow the band's unit system, the same switch used by getDistanceUnitMeters.
+        if (BandUnitSystemProvider.isImperialSystem()) {
+            binding.s.n.setText(getString(R.string.gps_result_per_mile_speed_title));
+            binding.s.k.setText(getString(R.string.distance_unit_miles));
+        } else {
+            binding.s.n.setText(getString(R.string.gps_result_per_kilometer_speed_title));
+            binding.s.k.setText(getString(R.string.distance_unit_km));
+        }
+    }
+
+    @Override
+    public void showLocations(List<TrainingLocation> locations) {
+    }
+
+    @Override
+    public void showZoneTimes(int zone, int... args) {
+        binding.r.j.setVisibility(View.VISIBLE);
+        binding.r.i.setZoneData(zone, args);
+    }
+
+    /**
+     * Subclasses capture their map and hand the bitmap, or null on failure, to screenShotListener.
+     */
+    public abstract void captureMap();
+
+    void onCaptureRequested() {
+        startScreenShot();
+    }
+
+    @Override
+    protected ActivityTrainingPathBinding createViewBinding() {
+        return ActivityTrainingPathBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void hideLoading() {
+        // Opens StravaMainActivity and changes no view.
+        Intent intent = new Intent(this, StravaMainActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public void showEmptyPath() {
+        // Shows the rating dialog, which onDestroy dismisses.
+        AppRateHelper.showRatingDialog(this, AppRateHelper.RatingType.TRAINING);
+    }
+
+    @Override
+    public void showSportType(int sportType) {
+        SportTypeHelper.bind(this, binding.r.l, sportType);
+    }
+
+    /**
+     * 显示心率折线图。
+     *
+     * @param training  运动
+     * @param heartRate 心率列表
+     */
+    @Override
+    public void showTrainingDetail(GpsTraining training, List<Float> heartRate) {
+        binding.q.j.setVisibility(View.VISIBLE);
+        CrpLineChart lineChart = binding.q.i;
+
+        styleHeartRateChart(lineChart);
+        int graphColor = ContextCompat.getColor(this, R.color.hr_main_2_graph);
+        lineChart.setFillLineData(heartRate, ContextCompat.getDrawable(this, R.drawable.fade_heart_rate_chart),
+                graphColor, 2);
+
+        binding.q.m.setText(TrainingResources.formatTime(this,
+                training.getStartDate()));
+        binding.q.k.setText(TrainingResources.formatTime(this,
+                training.getEndDate()));
+    }
+
+    /**
+     * 显示运动时的天气信息。
+     *
+     * @param training 运动
+     */
+    @Override
+    public void showTraining(GpsTraining training) {
+        // Mapless screens never show the weather row.
+        if (!hasMap()) {
+            return;
+        }
+
+        int nowTemperature = training.getNowTemperature();
+        int weatherCode = training.getWeatherCode();
+        // -1 表示无天气，10000 表示无温度
+        if (weatherCode != -1 &&
+                nowTemperature != 10000) {
+            binding.o.q.setVisibility(View.VISIBLE);
+            binding.o.j.setVisibility(View.VISIBLE);
+            Integer temperatureUnit = training.getNowTemperatureUnit();
+
+            String temperature = TemperatureFormatter.format(getApplicationContext(), nowTemperature, temperatureUnit);
+            binding.o.q.setText(temperature);
+            Drawable weatherDrawable = getResources().getDrawable(WeatherIconUtils.getWeatherIcon(weatherCode));
+            binding.o.j.setImageDrawable(weatherDrawable);
+        }
+    }
+
+    @Override
+    public void showTrainingInfos(List<GpsTrainingInfoModel> trainingInfoModels) {
+        infoAdapter.setNewData(trainingInfoModels);
+    }
+
+    /**
+     * 请求运动轨迹路径数据
+     */
+    protected void requestPathData() {
+        // Locations are queried only when there is a map to draw them on.
+        if (hasMap()) {
+            presenter.queryLocations(getPathId());
+        }
+    }
+
+    /**
+     * 销毁地图视图
+     */
+    protected void destroyAMapView() {
+        // Skipped on mapless screens, the same as in requestPathData.
+        if (hasMap()) {
+            binding.i.onDestroy();
+        }
+    }
+
+    @Override
+    public void showTitle(String title) {
+        binding.o.n.setText(String.valueOf(title));
+    }
+
+    /**
+     * 销毁Google Map。
+     */
+    protected void destroyGoogleMapView() {
+        // Skipped on mapless screens, the same as in requestPathData.
+        if (hasMap()) {
+            binding.m.onDestroy();
+        }
+    }
+
+    protected double getDistanceUnitMeters() {
+        if (BandUnitSystemProvider.isImperialSystem()) {
+            return 1609.0;
+        }
+        return 1000.0;
+    }
+
+    /**
+     * Android 13 及以上直接截屏，否则先检查存储权限。
+     */
+    public void saveImageWithPermission() {
+        // On API 33 and later the capture starts without any storage permission check.
+        if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT) {
+            startScreenShot();
+        } else {
+            TrainingPathPermissionDispatcher.saveImageWithPermissionCheck(this);
+        }
+    }
+
+    @Override
+    public void showSubtitle(String subtitle) {
+        binding.B.setText(subtitle);
+    }
+
+    /**
+     * A null callback is ignored. The callback is kept before branching, so the rationale dialog
+     * and the direct path both act on the same pending request.
+     */
+    void handleStoragePermissionRationale(PermissionCallback needRequestPermissionCallback) {
+        AppLog.log("showRationaleForStorage");
+        if (needRequestPermissionCallback == null) return;
+        this.pendingStorageRequest = needRequestPermissionCallback;
+        // With rationale turned off, the request proceeds without the dialog.
+        if (rationaleEnabled) {
+            requestStoragePermission(pendingStorageRequest);
+        } else {
+            needRequestPermissionCallback.proceed();
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void showTrainingDate(Date trainingDate, TrainingPathPresenter.TrainingSourceType trainingSourceType) {
+        // The source type is stored even for unlisted values, which leave the icon unchanged.
+        this.trainingSourceType = trainingSourceType;
+        switch (trainingSourceType) {
+            case APP:
+                binding.o.i.setImageResource(R.drawable.ic_gps_phone);
+                break;
+            case WATCH:
+                binding.o.i.setImageResource(R.drawable.ic_gps_watch);
+                break;
+            case WATCH_AND_APP:
+                binding.o.i.setImageResource(R.drawable.ic_gps_connect);
+                break;
+            default:
+                break;
+        }
+        String dateText = DateUtils.format(trainingDate, getString(R.string.year_month_day_format));
+        String trainingPeriod = TrainingDateHelper.getTimeText(this, trainingDate);
+        binding.o.r.setText(dateText + " " + trainingPeriod);
+    }
+
+    @Override
+    public void showSpeed(float speed) {
+        // Scales the field in place, so each call multiplies whatever earlier calls left. For
+        // example, 1000 with a speed of 1.5 becomes 1500, and a second call with 1.5 gives 2250.
+        distanceUnit *= speed;
+    }
+
+    @Override
+    public void showTrainingStats(GpsTraining training, float averageStepLength, float averageStepFrequency, List<Float> stepLengthList, List<Float> stepFrequencyList) {
+        // A training of type 32 leaves this whole section untouched.
+        if (training.getTrainingType() == 32) {
+            return;
+        }
+
+        // These views are only ever hidden here, never shown again. The second line is dropped
+        // when there is no map or no frequency data.
+        if (!hasMap() || stepFrequencyList == null) {
+            binding.u.k.setVisibility(View.GONE);
+            binding.u.o.setVisibility(View.GONE);
+        }
+        binding.u.l.setVisibility(View.VISIBLE);
+
+        CrpLineChart lineChart = binding.u.i;
+        styleStepChart(lineChart);
+
+        Float overallStepLength = training.getAverageStepLength();
+        if (overallStepLength != null) {
+            binding.u.n.setText(CalorieFormatter.format(overallStepLength, "#.##"));
+        } else {
+            binding.u.n.setText(R.string.data_blank);
+        }
+
+        Integer overallStepFrequency = training.getAverageStepFrequency();
+        if (overallStepFrequency != null) {
+            binding.u.m.setText(String.valueOf(overallStepFrequency));
+        } else {
+            binding.u.m.setText(R.string.data_blank);
+        }
+
+        binding.u.r.setText(TrainingResources.formatTime(this, training.getStartDate()));
+        binding.u.p.setText(TrainingResources.formatTime(this, training.getEndDate()));
+
+        // Passes the average plus 10%; for example, an average step length of 0.8 gives 0.88.
+        lineChart.getAxisLeft().I(averageStepLength + 0.1f * averageStepLength);
+        // Passes the average plus 20%; for example, an average frequency of 150 gives 180.
+        lineChart.getAxisRight().I(averageStepFrequency + 0.2f * averageStepFrequency);
+
+        int stepLengthGraphColor = ContextCompat.getColor(this, R.color.training_main_1_word);
+        // Draws two lines only under the same conditions that keep the frequency views visible.
+        // Otherwise only step length is drawn.
+        if (hasMap() && stepFrequencyList != null) {
+            int stepFrequencyGraphColor = ContextCompat.getColor(this, R.color.training_assist_8);
+            lineChart.setDoubleLineData(
+                    stepLengthList,
+                    stepFrequencyList,
+                    stepLengthGraphColor,
+                    stepFrequencyGraphColor,
+                    2f);
+        } else {
+            lineChart.setLineData(stepLengthList, stepLengthGraphColor, 2f);
+        }
+    }
+
+    @Override
+    public void showStatus(int statusId) {
+        binding.o.o.setText(statusId);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+
+        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.translucent));
+
+        binding.w.setOnClickListener(this::onBackClick);
+        binding.A.setOnClickListener(this::onScreenShotClick);
+        binding.v.setOnClickListener(this::showShareDialog);
+
+        setupRecyclerView();
+
+        presenter.setView(this);
+        // The map flag is handed to the presenter before init, so it is already set when init
+        // runs.
+        presenter.setHasMap(hasMap());
+
+        long pathId = getPathId();
+        // When the extra is missing, the training is treated as coming from history.
+        boolean isFromHistory = getIntent().getBooleanExtra("isFromHistory", true);
+        presenter.init(this, pathId, isFromHistory);
+
+        // The preview listener is installed only when a map exists. Mapless screens switch to the
+        // alternate layout instead.
+        if (hasMap()) {
+            setupScreenShotListener();
+        }
+
+        if (!hasMap()) {
+            showNoMapLayout();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+        // Dismisses the rating dialog from showEmptyPath so it does not remain after the activity
+        // is destroyed.
+        AppRateHelper.dismissDialog();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        presenter.onPause();
+    }
+
+    /**
+     * 设置地图截屏监听器。
+     *
+     * @param screenShotListener the screen shot listener
+     */
+    public void setOnMapScreenShotListener(MapScreenShotListener screenShotListener) {
+        this.screenShotListener = screenShotListener;
+    }
+
+    /**
+     * Receives the captured map bitmap, or null when the capture failed.
+     */
+    public interface MapScreenShotListener {
+        void onScreenShot(Bitmap capBitmap);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.onResume();
+        LogUtils.logPage(getClass(), "锻炼详情");
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        // isInfoHidden mirrors the loading state. The view is hidden when loading starts but is
+        // not shown again here.
+        isInfoHidden = isLoading;
+        if (isLoading) {
+            binding.o.l.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showTrainingShare(GpsTraining training, List<Float> paceList, String minPace, String avgPace) {
+        binding.t.j.setVisibility(View.VISIBLE);
+        CrpLineChart lineChart = binding.t.i;
+
+        stylePaceChart(lineChart);
+        // Divides every pace by 10 in place, so the caller's list is changed too; for example, 65
+        // becomes 6.5. Every element must be non-null, because the division unboxes each one.
+        for (int i = 0; i < paceList.size(); i++) {
+            paceList.set(i, paceList.get(i) / 10);
+        }
+        // paceList must not be empty, because Collections.max throws NoSuchElementException on an
+        // empty list.
+        lineChart.setMaxValue(Collections.max(paceList));
+        int graphColor = ContextCompat.getColor(this, R.color.training_assist_8);
+
+        lineChart.setFillLineData(paceList, ContextCompat.getDrawable(this, R.drawable.fade_real_time_pace_chart),
+                graphColor, 2);
+
+        binding.t.k.setText(minPace);
+        binding.t.n.setText(avgPace);
+        binding.t.o.setText(TrainingResources.formatTime(this,
+                training.getStartDate()));
+        binding.t.l.setText(TrainingResources.formatTime(this,
+                training.getEndDate()));
+    }
+}
