@@ -19,7 +19,8 @@ import prefs.PreferenceStore;
 import utils.StatusBarUtil;
 import utils.UserSettings;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,7 +48,8 @@ public class SplashActivity extends AppCompatActivity {
         initPrivacyDialog();
 
         // Shows the splash for one second, then picks the next screen and closes this one.
-        k_2.timer(1, TimeUnit.SECONDS).subscribe(this::onCountdownFinished);
+        Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCountdownFinished);
     }
 
     private void onCountdownFinished(Long aLong) {

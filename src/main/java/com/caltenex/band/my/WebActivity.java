@@ -103,8 +103,8 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.main_bg_6_overall_1));
         initTitleBar();
         initAgentWeb();
@@ -151,7 +151,7 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
     }
 
     @Override
-    protected ActivityWebBinding getViewBinding() {
+    protected ActivityWebBinding createViewBinding() {
         return ActivityWebBinding.inflate(getLayoutInflater());
     }
 }

@@ -1,0 +1,17 @@
+package utils;
+
+import android.util.Log;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Sets up the libraries that the app shares across screens.
+ */
+public class SdkInitializer {
+
+    public void init() {
+        // An error that arrives after its subscriber is gone (a screen closed while a request ran)
+        // is logged instead of ending the process.
+        RxJavaPlugins.setErrorHandler(throwable -> Log.w("SdkInitializer", "undeliverable error", throwable));
+    }
+}
