@@ -21,6 +21,8 @@ for file in target/aar-files/*.aar; do
 done
 # The AgentWeb stand-in (stubs/com/just/agentweb) reads its colours from its own R.
 packages+=(com.just.agentweb)
+# The band SDK stand-in (stubs/com/caltenex/ble) shares its ids with the app, as a library R does.
+packages+=(com.caltenex.ble)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
     -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \

@@ -67,4 +67,8 @@ public final class PreferenceStore {
     public boolean contains(String key) {
         return preferences.contains(key);
     }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
 }

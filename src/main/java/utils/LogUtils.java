@@ -23,4 +23,10 @@ public final class LogUtils {
     public static boolean isLocalOnly() {
         return localOnly;
     }
+
+    /** Records that the page (an activity or fragment class) was shown under the given name. */
+    public static void logPageView(Class<?> page, String pageName) {
+        Log.i(TAG, "page view: " + pageName + " (" + page.getSimpleName() + ")"
+                + (localOnly ? ", kept on this device" : ""));
+    }
 }

@@ -35,4 +35,11 @@ public final class StatusBarUtil {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
     }
+
+    /** The color darkened by a black layer of the given alpha (0 = the color as it is). */
+    public static void setStatusBarColor(Activity activity, int color, int alpha) {
+        float keep = 1 - alpha / 255f;
+        setStatusBarColor(activity, Color.rgb((int) (Color.red(color) * keep + 0.5f),
+                (int) (Color.green(color) * keep + 0.5f), (int) (Color.blue(color) * keep + 0.5f)));
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Locale;
 import prefs.PreferenceStore;
 
 /**
- * The user's start-up settings: privacy consent and the region's unit system.
+ * The user's start-up settings: privacy consent, the phone's language and the region's unit system.
  */
 public final class UserSettings {
 
@@ -39,6 +39,15 @@ public final class UserSettings {
 
     public static boolean isImperialRegion() {
         return IMPERIAL_COUNTRIES.contains(Locale.getDefault().getCountry());
+    }
+
+    public static boolean isChineseLocale() {
+        return Locale.CHINESE.getLanguage().equals(getLanguage());
+    }
+
+    /** The phone's language code, e.g. "en" or "zh". */
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
     }
 
     /** A unit system must be stored when none has been stored yet. */

@@ -18,7 +18,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 /**
- * Retrofit endpoints for the account service. Each call returns a k_2 of its reply type and asks
+ * Retrofit endpoints for the account service. Each call returns an Observable of its reply type and asks
  * for JSON. Calls with an Authorization header need the session token. The others send none.
  */
 public interface AccountApi {
@@ -28,7 +28,7 @@ public interface AccountApi {
      */
     @POST("/users/auth/forget-password")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> forgetPassword(@Body RequestBody
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> forgetPassword(@Body RequestBody
                                                                           requestBody);
 
     /**
@@ -36,14 +36,14 @@ public interface AccountApi {
      */
     @POST("/users/auth/logout")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> logout(@Header("Authorization") String token);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> logout(@Header("Authorization") String token);
 
     /**
      * Bind and unbind both need the token of the signed-in account.
      */
     @POST("/users/auth/third/bind")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> bindThirdParty(@Header("Authorization") String token,
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> bindThirdParty(@Header("Authorization") String token,
                                                                           @Body RequestBody requestBody);
 
 
@@ -52,18 +52,18 @@ public interface AccountApi {
      */
     @GET("/users/auth/info")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<UploadUserSuccessBean>> fetchUserInfo(@Header("Authorization") String authorization);
+    io.reactivex.Observable<NetReplyBean<UploadUserSuccessBean>> fetchUserInfo(@Header("Authorization") String authorization);
 
     /**
      * Needs no token, unlike changePassword, which must be authorised.
      */
     @POST("/users/auth/setting-password")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> setPassword(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> setPassword(@Body RequestBody requestBody);
 
     @POST("/users/auth/change")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> changePassword(@Header("Authorization") String token,
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> changePassword(@Header("Authorization") String token,
                                                                           @Body RequestBody
                                                                                   requestBody);
 
@@ -73,69 +73,69 @@ public interface AccountApi {
      */
     @POST("/users/auth/login")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<LoginSuccessBean>> login(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<LoginSuccessBean>> login(@Body RequestBody requestBody);
 
     @POST("/users/auth/verify-phone-code")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> verifyPhoneCode(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> verifyPhoneCode(@Body RequestBody requestBody);
 
     @POST("/users/auth/login-email-code")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<LoginSuccessBean>> loginEmailCode(@Body RequestBody request);
+    io.reactivex.Observable<NetReplyBean<LoginSuccessBean>> loginEmailCode(@Body RequestBody request);
 
     @POST("/users/auth/third/unbind")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> unbindThirdParty(@Header("Authorization") String token,
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> unbindThirdParty(@Header("Authorization") String token,
                                                                             @Body RequestBody
                                                                                     requestBody);
 
     @POST("/users/auth/send-phone-code")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> sendPhoneCode(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> sendPhoneCode(@Body RequestBody requestBody);
 
     @POST("/users/auth/login-phone-code")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<LoginSuccessBean>> loginPhoneCode(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<LoginSuccessBean>> loginPhoneCode(@Body RequestBody requestBody);
 
     @POST("/users/auth/login-phone")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<LoginSuccessBean>> loginPhone(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<LoginSuccessBean>> loginPhone(@Body RequestBody requestBody);
 
     /**
      * Returns login data directly, unlike register and registerPhone.
      */
     @POST("/users/auth/third/register")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<LoginSuccessBean>> registerThirdParty(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<LoginSuccessBean>> registerThirdParty(@Body RequestBody requestBody);
 
 
 
     @POST("/users/auth/register")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> register(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> register(@Body RequestBody requestBody);
 
     @POST("/users/auth/forget-password-phone")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> forgetPasswordPhone(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> forgetPasswordPhone(@Body RequestBody requestBody);
 
     @POST("/users/auth/register-phone")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> registerPhone(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> registerPhone(@Body RequestBody requestBody);
 
     @POST("/users/auth/verify-code")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> verifyCode(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> verifyCode(@Body RequestBody requestBody);
 
     @POST("/users/auth/send-code")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> sendCode(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> sendCode(@Body RequestBody requestBody);
 
     /**
      * Needs both the token and a request body.
      */
     @POST("/users/auth/cancel")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> cancelAccount(@Header("Authorization") String token,
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> cancelAccount(@Header("Authorization") String token,
                                                                          @Body RequestBody
                                                                                  requestBody);
 
@@ -145,18 +145,18 @@ public interface AccountApi {
      */
     @GET("/users/auth/captcha")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetGetResultEntity> getCaptcha();
+    io.reactivex.Observable<NetGetResultEntity> getCaptcha();
 
     @POST("/users/auth/info")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<UploadUserSuccessBean>> updateUserInfo(@Header("Authorization") String token,
+    io.reactivex.Observable<NetReplyBean<UploadUserSuccessBean>> updateUserInfo(@Header("Authorization") String token,
                                                                                 @Body RequestBody
                                                                                         requestBody);
 
     @Multipart
     @POST("/users/auth/avatar")
     @Headers("Accept:application/json")
-    io.reactivex.k_2<NetReplyBean<NoDataReplyBean>> uploadAvatar(@Header("Authorization") String token,
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> uploadAvatar(@Header("Authorization") String token,
                                                                         @Part MultipartBody.Part head);
 
 }

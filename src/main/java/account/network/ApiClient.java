@@ -3,7 +3,7 @@ package account.network;
 import com.moyoung.dafit.module.common.network.BaseApiClient;
 import com.moyoung.dafit.module.common.network.NetworkConfig;
 
-import httpclient.HttpClientProvider;
+import com.moyoung.dafit.module.common.network.HttpClientProvider;
 
 public class ApiClient extends BaseApiClient {
     private AccountApi apiService;

@@ -2,25 +2,25 @@ package account.network;
 
 import android.util.Log;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.caltenex.band.my.profile.account.model.NetGetResultEntity;
 
-import id.AppContext;
-import id.ToastUtils;
+import utils.AppContext;
+import utils.ToastUtils;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import observer.BaseObserver;
 
 public class CaptchaModel {
 
     public void getCaptcha(CaptchaCallback callback) {
-        // The request runs on IoScheduler and the callbacks on MainScheduler, so callback code is
+        // The request runs on Schedulers.io() and the callbacks on the main scheduler, so callback code is
         // on the main thread.
         ApiClient.getInstance().getApi().getCaptcha()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<NetGetResultEntity>() {
                     @Override
                     public void onNext(NetGetResultEntity entity) {

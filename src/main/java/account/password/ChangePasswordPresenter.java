@@ -9,19 +9,21 @@ import account.util.AccountUtils;
 
 import prefs.PreferenceStore;
 
-import util.AppContext;
+import utils.AppContext;
 import util.NetworkUtil;
-import util.ToastUtils;
+import utils.ToastUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import uh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a password change request and passes the reply code on to the view. setView must be called
@@ -31,7 +33,7 @@ public class ChangePasswordPresenter {
 
     private ChangePasswordView view;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public void setView(ChangePasswordView view) {
         this.view = view;
@@ -39,7 +41,7 @@ public class ChangePasswordPresenter {
 
     public void changePassword(String originPassword, String newPassword) {
         // No request is sent while offline. The view is told instead.
-        if (!NetworkUtil.isConnected(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNoNetwork();
             return;
         }
@@ -59,14 +61,14 @@ public class ChangePasswordPresenter {
         Disposable subscription = ApiClient.getInstance()
                 .getApi()
                 .changePassword(token, body)
-                .subscribeOn(xe.a_2.b())
-                .observeOn(pe.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> handleNetError(throwable))
                 .subscribe(netReplyBean -> handleReplyCode(netReplyBean));
 
         // The composite is handed to the view, so the view can dispose it along with its own
         // lifecycle.
-        disposables.b(subscription);
+        disposables.add(subscription);
         view.addDisposable(disposables);
     }
 
@@ -94,7 +96,7 @@ public class ChangePasswordPresenter {
         // an event is posted, a toast is shown and the view logs out.
         if (errorLog.contains("401")) {
             AccountUtils.clearLoginState();
-            c_2.c().k(new LoginStateChangedEvent());
+            EventBus.getDefault().post(new LoginStateChangedEvent());
             ToastUtils.show(AppContext.get(), AppContext.get().getString(R.string.account_error_token_error));
             view.onLoggedOut();
         }

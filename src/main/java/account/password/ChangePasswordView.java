@@ -1,6 +1,6 @@
 package account.password;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public interface ChangePasswordView {
     void showNoNetwork();
@@ -23,7 +23,7 @@ public interface ChangePasswordView {
     /**
      * Receives the presenter's disposables so the view can dispose them when it goes away.
      */
-    void addDisposable(a_2 disposables);
+    void addDisposable(CompositeDisposable disposables);
 
     void onLoggedOut();
 }

@@ -20,8 +20,8 @@ import com.caltenex.band.my.profile.account.model.LoginSuccessBean;
 import com.caltenex.band.shark.R;
 import com.google.gson.Gson;
 
-import common.AppContext;
-import common.JsonUtils;
+import utils.AppContext;
+import util.JsonUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import com.caltenex.band.my.model.db.proxy.LanguageDaoProxy;
 import com.caltenex.band.my.profile.account.Util.CaptchaDialog;
 import com.caltenex.band.my.profile.account.model.NetReplyBean;
 
-import id.AppContext;
-import id.NetworkUtil;
+import utils.AppContext;
+import util.NetworkUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -22,8 +22,8 @@ import account.util.AccountUtils;
 import account.network.ApiClient;
 import account.network.CaptchaModel;
 
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends a verification code by email or phone. attachView must be called before any request
@@ -74,19 +74,19 @@ public class VerifyCodePresenter {
      */
     private void sendEmailCode(RequestBody params) {
         Disposable disposable = ApiClient.getInstance().getApi().sendEmailVerifyCode(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleEmailReply);
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
     private void sendPhoneCode(RequestBody params) {
         Disposable disposable = ApiClient.getInstance().getApi().sendPhoneVerifyCode(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handlePhoneReply);
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
@@ -102,7 +102,7 @@ public class VerifyCodePresenter {
      * caller may therefore disable sending before calling this.
      */
     public void requestCaptcha() {
-        if (!NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
             view.setSendEnabled(true);
             return;
@@ -135,7 +135,7 @@ public class VerifyCodePresenter {
      * null if none succeeded.
      */
     public void sendCode(String input, String appName, String captcha) {
-        if (!NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
             return;
         }
@@ -171,7 +171,7 @@ public class VerifyCodePresenter {
      * ignored and leaves the send state untouched.
      */
     public void refreshCaptcha(CaptchaDialog dialog) {
-        if (!NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
         }
 

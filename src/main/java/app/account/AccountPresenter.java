@@ -6,7 +6,7 @@ import com.caltenex.band.my.profile.account.model.NetReplyBean;
 
 import prefs.PreferenceStore;
 
-import util.AppContext;
+import utils.AppContext;
 import util.NetworkUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -17,13 +17,13 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import account.util.AccountUtils;
 
 import account.network.ApiClient;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * attach() must be called before register() or resetPassword(), since both use view without a null
@@ -45,7 +45,7 @@ public class AccountPresenter {
 
     public void register(String inputPwd, String confirmPwd) {
         // 判断网络情况
-        boolean network = NetworkUtil.isNetworkAvailable(AppContext.getContext());
+        boolean network = NetworkUtil.isNetworkAvailable(AppContext.get());
         if (!network) {
             view.onNoNetwork();
             return;
@@ -88,8 +88,8 @@ public class AccountPresenter {
         // the handler touches the view.
         Disposable disposable = ApiClient.getInstance().getApi()
                 .registerWithPhone(body)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handlePhoneRegisterReply);
         disposables.add(disposable);
         // Passes the whole composite each time, so the view can dispose all pending requests, not
@@ -118,8 +118,8 @@ public class AccountPresenter {
     private void registerByEmail(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
                 .registerWithEmail(body)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleEmailRegisterReply);
         disposables.add(disposable);
         view.bindDisposable(disposables);
@@ -142,7 +142,7 @@ public class AccountPresenter {
 
     public void resetPassword(String newPwd) {
         // 判断网络情况
-        boolean network = NetworkUtil.isNetworkAvailable(AppContext.getContext());
+        boolean network = NetworkUtil.isNetworkAvailable(AppContext.get());
         if (!network) {
             view.onNoNetwork();
             return;
@@ -154,8 +154,8 @@ public class AccountPresenter {
 
         Disposable disposable = ApiClient.getInstance().getApi()
                 .updatePassword(body)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResetReply);
         disposables.add(disposable);
         view.bindDisposable(disposables);

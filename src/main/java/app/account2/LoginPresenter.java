@@ -19,8 +19,8 @@ import com.caltenex.band.shark.R;
 
 import prefs.PreferenceStore;
 
-import util.AppContext;
-import util.ToastUtils;
+import utils.AppContext;
+import utils.ToastUtils;
 import util.NetworkUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,9 +36,9 @@ import account.network.ApiClient;
 import account.network.CaptchaModel;
 import account.util.AccountUtils;
 
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
-import events.EventDispatcher;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginPresenter {
 
@@ -79,23 +79,23 @@ public class LoginPresenter {
     private void loginWithPhoneCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
                 .loginByPhoneCode(body)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginByEmailPasswordReply);
 
         // Every request is added to the same composite, which the view receives each time.
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
     private void loginWithPhonePassword(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
                 .loginByPhonePassword(body)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginByPhonePasswordReply);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
@@ -126,33 +126,33 @@ public class LoginPresenter {
     private void loginWithEmailCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
                 .loginByEmailCode(body)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onEmailCodeReply);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
     private void loginWithEmailPassword(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
                 .loginByEmailPassword(body)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onEmailPasswordReply);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
     private void sendEmailCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
                 .sendEmailCode(body)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onEmailCodeSent);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
@@ -162,7 +162,7 @@ public class LoginPresenter {
      */
     private Map<String, Object> buildCodeParams(String key, String value, String captcha) {
         Map<String, Object> params = new LinkedHashMap<>();
-        int language = BandDisplayLanguageProvider.getDisplayLanguage();
+        String language = BandDisplayLanguageProvider.getDisplayLanguage();
         LanguageDaoProxy languageDaoProxy = new LanguageDaoProxy();
         String languageCode = languageDaoProxy.getLanguageCode(language);
         params.put(key, value);
@@ -189,11 +189,11 @@ public class LoginPresenter {
     private void sendPhoneCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
                 .sendPhoneCode(body)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPhoneCodeSent);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
@@ -205,7 +205,7 @@ public class LoginPresenter {
         // token rejected: clear the login state and close the view
         if (throwable.toString().contains("401")) {
             AccountUtils.clearLoginState();
-            EventDispatcher.getInstance().post(new LoginStateChangedEvent());
+            EventBus.getDefault().post(new LoginStateChangedEvent());
             ToastUtils.show(AppContext.get(),AppContext.get().getString(R.string.account_error_token_error));
             view.finishView();
         }
@@ -261,7 +261,7 @@ public class LoginPresenter {
     }
 
     public void login(String accountOrEmail, String loginPassword) {
-        if (!NetworkUtil.isAvailable(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNetworkError();
             return;
         }
@@ -348,7 +348,7 @@ public class LoginPresenter {
 
 
     public void fetchCaptchaForDialog(CaptchaDialog dialog) {
-        if (!NetworkUtil.isAvailable(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNetworkError();
         }
 
@@ -369,7 +369,7 @@ public class LoginPresenter {
     }
 
     public void fetchUserInfo() {
-        if (!NetworkUtil.isAvailable(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNetworkError();
             return;
         }
@@ -379,11 +379,11 @@ public class LoginPresenter {
         String bearerToken = "Bearer " + token;
         Disposable disposable = ApiClient.getInstance().getApi()
                 .getUserInfo(bearerToken)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(this::handleTokenError)
                 .subscribe(this::onUserInfoReply);
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
@@ -392,7 +392,7 @@ public class LoginPresenter {
      * control.
      */
     public void refreshCaptcha() {
-        if (!NetworkUtil.isAvailable(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNetworkError();
             view.setRefreshEnabled(true);
             return;
@@ -420,7 +420,7 @@ public class LoginPresenter {
      * The same email check picks both the field name and which send request is made.
      */
     public void sendCode(String email_or_phone, String captcha) {
-        if (!NetworkUtil.isAvailable(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNetworkError();
             return;
         }

@@ -3,7 +3,7 @@ package app.api;
 import com.caltenex.band.my.device.cricket.model.CricketGameEntity;
 import com.caltenex.band.my.device.cricket.model.CricketTeamPointsEntity;
 
-import gi.f_2;
+import retrofit2.http.GET;
 
 import io.reactivex.Observable;
 
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public interface CricketApi {
 
-    @f_2("cricket/fixtures")
+    @GET("cricket/fixtures")
     Observable<List<CricketGameEntity>> getFixtures();
 
-    @f_2("cricket/scoreboards")
+    @GET("cricket/scoreboards")
     Observable<List<CricketTeamPointsEntity>> getScoreboards();
 
 }

@@ -10,7 +10,7 @@ import command.CommandFactory;
 
 import image.BitmapEncoder;
 
-import tools.ByteUtils;
+import bleutil.ByteUtils;
 
 public class WatchFaceImageSender extends BitmapTransfer {
     private byte type;

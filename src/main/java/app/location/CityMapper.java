@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.amap.api.location.AMapLocation;
 import com.caltenex.band.my.training.model.LocationCityInfo;
 
-import qe.o;
+import io.reactivex.functions.Function;
 
 import log.AppLog;
 
-public class CityMapper implements o<AMapLocation, LocationCityInfo> {
+public class CityMapper implements Function<AMapLocation, LocationCityInfo> {
     /**
      * Drops one trailing "市", e.g. "杭州市" becomes "杭州". Null or empty names are returned unchanged.
      */

@@ -6,7 +6,7 @@ import com.amap.api.maps.CoordinateConverter;
 import com.amap.api.maps.model.LatLng;
 import com.caltenex.band.my.model.GpsLocation;
 
-import util.AppContext;
+import utils.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;

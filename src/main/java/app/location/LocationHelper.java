@@ -18,7 +18,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import log.AppLog;
 
-import qe.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Wraps the location client in an Observable that emits one location and then completes. Disposal
@@ -114,7 +114,7 @@ public class LocationHelper {
                 }
             }
         })
-                .doOnDispose(new a_2() {
+                .doOnDispose(new Action() {
                     // Disposing stops and destroys the client.
                     @Override
                     public void run() {

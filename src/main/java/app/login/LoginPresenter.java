@@ -17,25 +17,25 @@ import account.network.ApiClient;
 import account.network.CaptchaModel;
 import account.util.AccountUtils;
 
-import background.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import common.AppContext;
-import common.NetworkUtil;
-import common.ToastUtils;
+import utils.AppContext;
+import util.NetworkUtil;
+import utils.ToastUtils;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.RequestBody;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Presenter for login, registration, verification codes and third-party sign-in. Each request runs
@@ -46,7 +46,7 @@ import storage.PreferenceStore;
 public class LoginPresenter {
 
     private LoginView view;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * This is set only when a captcha arrives with both a non-empty key and a non-empty image.
      * sendVerifyCode sends whatever value is held, which stays null until the first such captcha.
@@ -81,7 +81,7 @@ public class LoginPresenter {
             // The login state is cleared before the event is posted, so subscribers reacting to
             // the event already see the signed-out state.
             AccountUtils.clearLoginState();
-            EventHub.getDefault().post(new LoginStateChangedEvent());
+            EventBus.getDefault().post(new LoginStateChangedEvent());
             ToastUtils.show(AppContext.get(), AppContext.get().getString(R.string.account_error_token_error));
             view.onTokenExpired();
             return null;
@@ -210,21 +210,21 @@ public class LoginPresenter {
 
     private void requestEmailCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getService().sendEmailCode(body)
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handleEmailCodeReply(reply));
         // Every request adds its subscription to the same final field and then passes that field
         // to the view. The view therefore gets the same instance after each call.
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
     private void requestPhoneCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getService().sendPhoneCode(body)
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handlePhoneCodeReply(reply));
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
@@ -245,10 +245,10 @@ public class LoginPresenter {
 
         RequestBody requestBody = AccountUtils.buildJsonBody(params);
         Disposable disposable = ApiClient.getInstance().getService().loginWithThirdParty(requestBody)
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handleThirdPartyLoginReply(reply));
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
@@ -258,7 +258,7 @@ public class LoginPresenter {
      * view. An empty key or image, or an error, leaves captchaKey and the UI unchanged.
      */
     public void loadCaptcha(CaptchaDialog captchaDialog) {
-        if (!NetworkUtil.isConnected(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNoNetwork();
         }
         CaptchaModel captchaModel = new CaptchaModel();
@@ -281,7 +281,7 @@ public class LoginPresenter {
      * Unlike loginWithThirdParty, this call carries the stored login token and sends no email.
      */
     public void bindThirdParty(String verificationCode) {
-        if (!NetworkUtil.isConnected(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNoNetwork();
             return;
         }
@@ -299,16 +299,16 @@ public class LoginPresenter {
         String token = PreferenceStore.getInstance().getString("key_login_token", "Bearer {{Bearer}}");
         token = "Bearer " + token;
         Disposable disposable = ApiClient.getInstance().getService().bindThirdParty(token, requestBody)
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(throwable -> handleUnauthorized(throwable))
                 .subscribe(reply -> handleLoginReply(reply));
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
     public void requestCaptcha() {
-        if (!NetworkUtil.isConnected(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNoNetwork();
             return;
         }
@@ -332,7 +332,7 @@ public class LoginPresenter {
      * With no network, the message is shown and nothing is sent.
      */
     public void register(RegisterBean userInfo) {
-        if (!NetworkUtil.isConnected(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNoNetwork();
             return;
         }
@@ -347,19 +347,19 @@ public class LoginPresenter {
 
     public void registerByEmail(RequestBody requestBody) {
         Disposable disposable = ApiClient.getInstance().getService().registerByEmail(requestBody)
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handleEmailRegisterReply(reply));
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
     public void registerByPhone(RequestBody requestBody){
         Disposable disposable = ApiClient.getInstance().getService().registerByPhone(requestBody)
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handlePhoneRegisterReply(reply));
-        disposables.b(disposable);
+        disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
@@ -368,7 +368,7 @@ public class LoginPresenter {
      * answer is sent with the key from the most recent captcha that came back complete.
      */
     public void sendVerifyCode(String account, String key, String captcha) {
-        if (!NetworkUtil.isConnected(AppContext.get())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNoNetwork();
             return;
         }

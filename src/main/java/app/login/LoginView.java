@@ -2,7 +2,7 @@ package app.login;
 
 import com.caltenex.band.my.profile.account.model.LoginSuccessBean;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen callbacks for LoginPresenter. They are invoked on the main scheduler, and reply codes the
@@ -22,7 +22,7 @@ public interface LoginView {
 
     void showNoNetwork();
 
-    void addDisposable(a_2 disposables);
+    void addDisposable(CompositeDisposable disposables);
 
     void onTokenExpired();
 

@@ -6,7 +6,7 @@ import com.caltenex.band.my.model.db.proxy.PhysiologicalPeriodDaoProxy;
 import com.caltenex.band.my.model.db.proxy.PhysiologicalRemindDaoProxy;
 import com.caltenex.ble.conn.bean.CRPPhysiologcalPeriodInfo;
 
-import device.AlarmValidator;
+import band.AlarmValidator;
 
 import java.util.Date;
 
@@ -59,7 +59,7 @@ public class PhysiologicalPeriodPresenter {
         physiologcalPeriodInfo.setMenstrualPeriod(physiologicalPeriod.getMenstrualPeriod());
         physiologcalPeriodInfo.setStartDate(lastMenstrualDate);
 
-        AppLog.debug("startDate: " + lastMenstrualDate);
+        AppLog.log("startDate: " + lastMenstrualDate);
 
         physiologcalPeriodInfo.setReminderHour(remind.getHour());
         physiologcalPeriodInfo.setReminderMinute(remind.getMinute());

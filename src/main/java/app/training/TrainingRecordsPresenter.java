@@ -13,12 +13,12 @@ import com.caltenex.band.my.model.net.TrainingRecordsEntity;
 import com.caltenex.band.my.model.net.TrainingRecordsEntityGroup;
 import com.caltenex.band.shark.R;
 
-import id.AppContext;
-import id.CalorieFormatter;
-import id.DateUtils;
-import id.UserSettings;
+import utils.AppContext;
+import util.CalorieFormatter;
+import util.DateUtils;
+import utils.UserSettings;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class TrainingRecordsPresenter {
     GpsTrainingDaoProxy gpsTrainingDao = new GpsTrainingDaoProxy();
@@ -148,21 +148,21 @@ public class TrainingRecordsPresenter {
 
         //总锻炼次数
         if (totalCount == 0) {
-            view.showErrorMessage(AppContext.getContext().getString(R.string.data_blank));
+            view.showErrorMessage(AppContext.get().getString(R.string.data_blank));
         } else {
             view.showErrorMessage(String.valueOf(totalCount));
         }
 
         //总锻炼时长（分钟）
         if (totalTrainingSeconds == 0) {
-            view.showToastMessage(AppContext.getContext().getString(R.string.data_blank));
+            view.showToastMessage(AppContext.get().getString(R.string.data_blank));
         } else {
             view.showToastMessage(String.valueOf(totalTrainingSeconds));
         }
 
         //总卡路里
         if (allCalories == 0) {
-            view.showRecordName(AppContext.getContext().getString(R.string.data_blank));
+            view.showRecordName(AppContext.get().getString(R.string.data_blank));
         } else {
             view.showRecordName(decimalFormat.format(allCalories));
         }
@@ -181,7 +181,7 @@ public class TrainingRecordsPresenter {
         if (maxDayCount == 0) {
             // The flag is false only for format 0. Other formats pass true even when the value is
             // blank.
-            view.showUploadResult(format != 0, AppContext.getContext().getString(R.string.data_blank));
+            view.showUploadResult(format != 0, AppContext.get().getString(R.string.data_blank));
         } else {
             view.showUploadResult(true, String.valueOf(maxDayCount));
         }
@@ -196,10 +196,10 @@ public class TrainingRecordsPresenter {
         String format = "MMM.yyyy";
         Map<String, List<TrainingRecordsEntity>> treeMap = new LinkedHashMap<>();
         for (TrainingRecordsEntity entity : list) {
-            String key = DateUtils.formatDate(entity.getStartDate(), format);
+            String key = DateUtils.format(entity.getStartDate(), format);
 
-            if (UserSettings.isChinese()) {
-                key = DateUtils.formatDate(entity.getStartDate(), "M月.yyyy");
+            if (UserSettings.isChineseLocale()) {
+                key = DateUtils.format(entity.getStartDate(), "M月.yyyy");
             }
             List<TrainingRecordsEntity> trainingList = new ArrayList<>();
             if (!treeMap.containsKey(key)) {
@@ -262,9 +262,9 @@ public class TrainingRecordsPresenter {
     public void loadRecordsAsync(Context context, int format) {
         // The argument is evaluated before the chain is built, so loadRecords and its database
         // reads run on the calling thread.
-        k_2.just(loadRecords(context, format))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        Observable.just(loadRecords(context, format))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entities -> updateView(format, entities));
     }
 }

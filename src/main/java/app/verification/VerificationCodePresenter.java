@@ -7,8 +7,8 @@ import com.caltenex.band.my.model.db.proxy.LanguageDaoProxy;
 import com.caltenex.band.my.profile.account.Util.CaptchaDialog;
 import com.caltenex.band.my.profile.account.model.NetReplyBean;
 
-import id.AppContext;
-import id.NetworkUtil;
+import utils.AppContext;
+import util.NetworkUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -21,8 +21,8 @@ import okhttp3.RequestBody;
 import account.network.ApiClient;
 import account.network.CaptchaModel;
 import account.util.AccountUtils;
-import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 验证码
@@ -53,7 +53,7 @@ public class VerificationCodePresenter {
      */
     public void requestCaptcha() {
         // Without a network the view is told and no captcha request is made.
-        if (!NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
             return;
         }
@@ -83,7 +83,7 @@ public class VerificationCodePresenter {
      * @param accountNumber 邮箱号码或者电话号码
      */
     public void sendCode(String accountNumber, String appkey, String captchaCode) {
-        if (!NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
             return;
         }
@@ -122,8 +122,8 @@ public class VerificationCodePresenter {
      */
     private void requestEmailCode(RequestBody body) {
         Disposable sendEmailDisposable = ApiClient.getInstance().getApiService().sendEmailCode(body)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> handleEmailCodeReply(bean));
 
         disposables.add(sendEmailDisposable);
@@ -161,8 +161,8 @@ public class VerificationCodePresenter {
      */
     private void requestPhoneCode(RequestBody body) {
         Disposable sendPhoneDisposable = ApiClient.getInstance().getApiService().sendPhoneCode(body)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> handlePhoneCodeReply(bean));
 
         disposables.add(sendPhoneDisposable);
@@ -196,7 +196,7 @@ public class VerificationCodePresenter {
      * 使用验证码进行注册
      */
     public void sendRegisterCode(String accountNumber, String appkey, String registerCode) {
-        if (!NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
             return;
         }
@@ -224,8 +224,8 @@ public class VerificationCodePresenter {
      */
     private void requestEmailRegister(RequestBody body) {
         Disposable emailRegisterDisposable = ApiClient.getInstance().getApiService().registerByEmail(body)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> handleEmailRegisterReply(bean));
         disposables.add(emailRegisterDisposable);
         view.addDisposable(disposables);
@@ -260,8 +260,8 @@ public class VerificationCodePresenter {
      */
     private void requestPhoneRegister(RequestBody body) {
         Disposable phoneRegisterDisposable = ApiClient.getInstance().getApiService().registerByPhone(body)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> handlePhoneRegisterReply(bean));
         disposables.add(phoneRegisterDisposable);
         view.addDisposable(disposables);
@@ -295,7 +295,7 @@ public class VerificationCodePresenter {
      * captchaKey as in requestCaptcha.
      */
     public void requestCaptchaWithDialog(final CaptchaDialog dialog) {
-        if (!NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
         }
 

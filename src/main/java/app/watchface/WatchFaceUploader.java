@@ -11,9 +11,9 @@ import filetransfer.ZipFileSender;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import tools.ContextHolder;
+import utils.AppContext;
 import tools.FileUtils;
-import tools.Logger;
+import log.AppLog;
 import tools.ZipUtils;
 
 public class WatchFaceUploader extends BitmapTransfer {
@@ -67,7 +67,7 @@ public class WatchFaceUploader extends BitmapTransfer {
     }
 
     private String saveAndZip(byte[] wfBytes) {
-        String parentDir = ContextHolder.get().getFilesDir().getAbsolutePath()
+        String parentDir = AppContext.get().getFilesDir().getAbsolutePath()
                 + File.separator + "wf"
                 + File.separator + "images_fs"
                 + File.separator + "dynamic_bg";
@@ -84,9 +84,9 @@ public class WatchFaceUploader extends BitmapTransfer {
         String wfFileName = demo ? "moy_ai_watch_demo.bin" : "moy_ai_watch.bin";
         File watchFaceFile = new File(watchFaceParentDir, wfFileName);
         FileUtils.write(wfBytes, watchFaceFile);
-        Logger.log("watchFaceFile: " + watchFaceFile.getPath());
+        AppLog.log("watchFaceFile: " + watchFaceFile.getPath());
 
-        String zipPath = ContextHolder.get().getFilesDir().getAbsolutePath()
+        String zipPath = AppContext.get().getFilesDir().getAbsolutePath()
                 + File.separator + "wf"
                 + File.separator + "images_fs.zip";
         try {

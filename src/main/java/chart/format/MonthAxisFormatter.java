@@ -2,7 +2,7 @@ package chart.format;
 
 import chartaxis.ChartAxis;
 
-import id.DateUtils;
+import util.DateUtils;
 
 import java.util.Date;
 

@@ -6,7 +6,7 @@ import chartaxis.ChartAxis;
 
 import com.caltenex.band.shark.R;
 
-import id.DateUtils;
+import util.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;

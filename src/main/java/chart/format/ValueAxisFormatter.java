@@ -2,7 +2,7 @@ package chart.format;
 
 import chartaxis.ChartAxis;
 
-import id.CalorieFormatter;
+import util.CalorieFormatter;
 
 import valueformatter.DataProvider;
 

@@ -7,7 +7,7 @@ import com.caltenex.band.shark.R;
 
 import java.util.Date;
 
-import id.DateUtils;
+import util.DateUtils;
 
 /**
  * 信息卡日期卡片

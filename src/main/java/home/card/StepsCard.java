@@ -21,9 +21,9 @@ import app.model2.DeviceStatus;
 
 import connection.BandConnectStateChangeEvent;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import id.CalorieFormatter;
+import util.CalorieFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,10 +16,10 @@ import com.moyoung.dafit.module.common.widgets.chart.CrpBarChart;
 
 import app.chart2.OffsetBarChart;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import id.CalorieFormatter;
-import id.JsonUtils;
+import util.CalorieFormatter;
+import util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,7 +126,7 @@ public class StressCard extends HomeCardBase {
         // Only a positive average is formatted and labelled. Zero keeps data_blank and leaves the
         // unit view untouched.
         if (0 < average) {
-            resultString = CalorieFormatter.formatWithPattern(average, "0");
+            resultString = CalorieFormatter.format(average, "0");
             String stressLabel = getStressLabel(average);
             if (stressLabel != null) {
                 baseViewHolder.getView(R.id.tv_date_first_part_unit).setVisibility(View.VISIBLE);

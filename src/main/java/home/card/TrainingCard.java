@@ -22,9 +22,9 @@ import com.moyoung.dafit.module.common.utils.TrainingTypeUtils;
 
 import app.training.TrainingRecordsPresenter;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import id.CalorieFormatter;
+import util.CalorieFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,8 +160,8 @@ public class TrainingCard extends HomeCardBase {
         int hours = seconds / 3600;
         int minutes = (seconds / 60) % 60;
         int second = seconds % 60;
-        String minutesStr = CalorieFormatter.formatWithPattern(minutes, "00");
-        String secondStr = CalorieFormatter.formatWithPattern(second, "00");
+        String minutesStr = CalorieFormatter.format(minutes, "00");
+        String secondStr = CalorieFormatter.format(second, "00");
 
         if (hours > 0) {
             dateFirstText.setText(String.valueOf(hours));

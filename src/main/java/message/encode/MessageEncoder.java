@@ -2,7 +2,7 @@ package message.encode;
 
 import android.text.TextUtils;
 
-import bleutil.BleLog;
+import log.AppLog;
 import bleutil.ByteUtils;
 import bleutil.MessageFilter;
 
@@ -69,7 +69,7 @@ public class MessageEncoder {
             return null;
         }
         String content = crpMessageInfo.getMessage();
-        BleLog.d("msg: " + content);
+        AppLog.log("msg: " + content);
         int messageType = crpMessageInfo.getType();
         if (TextUtils.isEmpty(content)) {
             return null;
@@ -80,9 +80,9 @@ public class MessageEncoder {
 
         // Filtering runs before truncation, so the byte limit applies to the filtered text.
         String filterContent = MessageFilter.getInstance().filter(content);
-        BleLog.d("msg1: " + filterContent);
+        AppLog.log("msg1: " + filterContent);
         int messageLength = getMaxMessageLength(crpMessageInfo);
-        BleLog.d("messageLength: " + messageLength);
+        AppLog.log("messageLength: " + messageLength);
         //截取到指定长度
         String safeContent = truncateToBytes(filterContent, messageLength);
 

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import uh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives per-interval step data from the band, stores it on that day's step record, and
@@ -69,7 +69,7 @@ public class StepsCategoryChangeHandler implements CRPStepsCategoryChangeListene
     private void postStepsToday(CRPCategoryHistoryDay dateType, List<Integer> stepsList) {
         // Only today's list is broadcast; yesterday's list is only stored.
         if (dateType == CRPCategoryHistoryDay.TODAY) {
-            c_2.c().k(new StepsTodayEvent(stepsList));
+            EventBus.getDefault().post(new StepsTodayEvent(stepsList));
         }
     }
 

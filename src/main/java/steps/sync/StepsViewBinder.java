@@ -10,7 +10,7 @@ import com.caltenex.band.shark.R;
 import format.StepCalorieCalculator;
 import util.CalorieFormatter;
 import util.StepTimeCalculator;
-import unit.UnitFormatter;
+import units.UnitFormatter;
 
 /**
  * Fills the steps, distance, calorie and time views from one step record.
@@ -30,7 +30,7 @@ public class StepsViewBinder {
         // Without a record every field shows the blank placeholder, and distance also gets the
         // unit label for the current unit system.
         if (stepData == null) {
-            distanceText = stepsText + " " + context.getString(UnitFormatter.format(0f, unitSystem));
+            distanceText = stepsText + " " + context.getString(UnitFormatter.getDistanceUnitRes(unitSystem));
             caloryText = stepsText;
             timeText = stepsText;
         } else {

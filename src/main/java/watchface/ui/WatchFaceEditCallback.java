@@ -3,7 +3,7 @@ package watchface.ui;
 import android.graphics.Bitmap;
 
 import com.caltenex.band.my.model.PresetWatchFaceModel;
-import com.squareup.picasso.t_2;
+import com.squareup.picasso.Target;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public interface WatchFaceEditCallback {
 
     void onPositionChanged(int dx, float dy);
 
-    void onImageTargetReady(t_2 target);
+    void onImageTargetReady(Target target);
 
     void onCropCancelled();
 

@@ -28,7 +28,7 @@ final class BackgroundLocationPermissionHelper {
         if (PermissionUtils.hasSelfPermissions(activity, backgroundLocationPermissions)) {
             //已获得权限
             activity.onBackgroundLocationGranted();
-        } else if (PermissionUtils.shouldShowRationale(activity, backgroundLocationPermissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, backgroundLocationPermissions)) {
             //显示获取授权说明
             activity.showBackgroundLocationRationale(new BackgroundPermissionRequester(activity));
         } else {
@@ -50,7 +50,7 @@ final class BackgroundLocationPermissionHelper {
         } else {
             // A denial with no rationale to show is reported as never ask again; otherwise it is a
             // plain denial.
-            if (!PermissionUtils.shouldShowRationale(activity, backgroundLocationPermissions)) {
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, backgroundLocationPermissions)) {
                 //授权被禁止
                 activity.onBackgroundLocationNeverAskAgain();
             } else {
@@ -72,7 +72,7 @@ final class BackgroundLocationPermissionHelper {
         }
 
         @Override
-        public void requestPermissionsAgain() {
+        public void proceed() {
             RequestLocationActivity activity = activityRef.get();
             if (activity == null) {
                 return;

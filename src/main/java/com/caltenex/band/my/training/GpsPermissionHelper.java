@@ -24,7 +24,7 @@ final class GpsPermissionHelper {
         if (PermissionUtils.hasSelfPermissions(activity, gpsPermissions)) {
             //已获得权限
             activity.onLocationPermissionGranted();
-        } else if (PermissionUtils.shouldShowRationale(activity, gpsPermissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, gpsPermissions)) {
             //显示获取授权说明
             activity.showLocationPermissionRationale(new GpsPermissionRequester(activity));
         } else {
@@ -46,7 +46,7 @@ final class GpsPermissionHelper {
         } else {
             // A denial with no rationale to show is treated as never ask again, not a plain
             // denial.
-            if (!PermissionUtils.shouldShowRationale(activity, gpsPermissions)) {
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, gpsPermissions)) {
                 //授权被禁止
                 activity.onLocationPermissionNeverAskAgain();
             } else {
@@ -68,7 +68,7 @@ final class GpsPermissionHelper {
         }
 
         @Override
-        public void requestPermissionsAgain() {
+        public void proceed() {
             GpsTrainingActivity activity = activityRef.get();
             if (activity == null) {
                 return;

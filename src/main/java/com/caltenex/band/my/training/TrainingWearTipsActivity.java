@@ -13,8 +13,8 @@ public class TrainingWearTipsActivity extends BaseVBActivity<ActivityTrainingWea
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         // Both the back icon and the OK button only close the screen; nothing is saved or
         // returned.
         binding.backIcon.setOnClickListener(this::onDismissClicked);

@@ -23,8 +23,8 @@ import com.squareup.picasso.Picasso;
 import appmarket.AppMarketDetailPresenter;
 import appmarket.AppMarketDetailView;
 
-import util.AppContext;
-import util.ToastUtils;
+import utils.AppContext;
+import utils.ToastUtils;
 import util.DateUtils;
 import util.DensityUtil;
 import util.StringUtils2;
@@ -68,7 +68,7 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         // The update button is routed to the retry handler, which hides uninstall and starts a new
         // install.
         binding.backButton.setOnClickListener(this::closePage);
@@ -95,7 +95,7 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
     }
 
     @Override
-    protected ActivityAppMarketAppDetailBinding createBinding() {
+    protected ActivityAppMarketAppDetailBinding createViewBinding() {
         return ActivityAppMarketAppDetailBinding.inflate(getLayoutInflater());
     }
 
@@ -179,7 +179,7 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
 
     private void showInstalledTips() {
         showIdleState();
-        ToastUtils.showMessage(getApplicationContext(), getString(R.string.device_app_market_app_installed_tips));
+        ToastUtils.show(getApplicationContext(), getString(R.string.device_app_market_app_installed_tips));
     }
 
     private void updateInstallProgress(int progress) {
@@ -188,7 +188,7 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
     }
 
     private void showNetworkDisconnected() {
-        ToastUtils.showMessageRes(getApplicationContext(), R.string.net_disonnected);
+        ToastUtils.show(getApplicationContext(), R.string.net_disonnected);
     }
 
     /**
@@ -229,10 +229,10 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
             // Logo is fetched without reading or writing Picasso's memory cache, with a
             // placeholder until it loads.
             Picasso.get().load(appBean.logo)
-                    .j(DensityUtil.dp2px(this, 50.0F), DensityUtil.dp2px(this, 50.0F))
-                    .a()
+                    .resize(DensityUtil.dpToPx(this, 50.0F), DensityUtil.dpToPx(this, 50.0F))
+                    .centerCrop()
                     .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                    .i(R.drawable.shape_net_img_placeholder)
+                    .placeholder(R.drawable.shape_net_img_placeholder)
                     .into(binding.appInfo.appLogo);
         }
         AppMarketAppDetailResp.VersionBean versionBean = data.version;
@@ -276,7 +276,7 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
     private void showUninstallDialog() {
         CustomConfirmDialog customDialog = new CustomConfirmDialog(this);
         customDialog.setupDefaultStyle();
-        customDialog.setContentTextRes(R.string.device_app_market_uninstalling_pop_tips);
+        customDialog.setContentText(R.string.device_app_market_uninstalling_pop_tips);
         // Uninstall starts only after the dialog is confirmed.
         customDialog.setOnConfirmListener(presenter::uninstall);
         customDialog.show();
@@ -284,22 +284,22 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
 
     @Override
     public void onUninstalled() {
-        ToastUtils.showMessage(getApplicationContext(), getString(R.string.device_app_market_app_uninstalled_tips));
+        ToastUtils.show(getApplicationContext(), getString(R.string.device_app_market_app_uninstalled_tips));
     }
 
     @Override
     public void onDeviceDisconnected() {
-        ToastUtils.showMessageRes(AppContext.getContext(), R.string.common_device_disconnected_tips);
+        ToastUtils.show(AppContext.get(), R.string.common_device_disconnected_tips);
     }
 
     @Override
     public void onNoMemory() {
-        ToastUtils.showMessageRes(AppContext.getContext(), R.string.common_device_no_memory_tips);
+        ToastUtils.show(AppContext.get(), R.string.common_device_no_memory_tips);
     }
 
     @Override
     public void onUninstallFailed() {
-        ToastUtils.showMessage(getApplicationContext(), getString(R.string.device_app_market_app_uninstall_failed_tips));
+        ToastUtils.show(getApplicationContext(), getString(R.string.device_app_market_app_uninstall_failed_tips));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class AppMarketMainActivity extends BaseVBActivity<ActivityAppMarketMainB
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         binding.backButton.setOnClickListener(this::onBackClicked);
         // Must run before initData, which writes into dotText.
         initTabs();
@@ -85,7 +85,7 @@ public class AppMarketMainActivity extends BaseVBActivity<ActivityAppMarketMainB
     }
 
     @Override
-    protected ActivityAppMarketMainBinding createBinding() {
+    protected ActivityAppMarketMainBinding createViewBinding() {
         return ActivityAppMarketMainBinding.inflate(getLayoutInflater());
     }
 }

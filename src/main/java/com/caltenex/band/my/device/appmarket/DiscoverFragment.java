@@ -42,7 +42,7 @@ public class DiscoverFragment extends BaseVBFragment<FragmentAppMarketDiscoverBi
     }
 
     @Override
-    protected FragmentAppMarketDiscoverBinding createBinding() {
+    protected FragmentAppMarketDiscoverBinding createViewBinding() {
         return FragmentAppMarketDiscoverBinding.inflate(getLayoutInflater());
     }
 

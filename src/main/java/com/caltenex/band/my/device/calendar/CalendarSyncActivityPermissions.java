@@ -2,6 +2,9 @@ package com.caltenex.band.my.device.calendar;
 
 import androidx.core.app.ActivityCompat;
 
+import permission.PermissionCallback;
+import permission.PermissionUtils;
+
 import java.lang.ref.WeakReference;
 
 final class CalendarSyncActivityPermissions {
@@ -15,11 +18,11 @@ final class CalendarSyncActivityPermissions {
         // 12 must match the code passed to requestPermissions below and in the callback. Results
         // with any other code are ignored.
         if (requestCode == 12) {
-            if (ci.b_2.f(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.onCalendarPermissionGranted();
             } else {
                 // No rationale to show after a denial means the user chose "never ask again"
-                if (!ci.b_2.d(activity, permissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                     activity.onCalendarNeverAskAgain();
                 } else {
                     activity.onCalendarPermissionDenied();
@@ -29,16 +32,16 @@ final class CalendarSyncActivityPermissions {
     }
 
     static void checkAndRequestPermission(CalendarSyncActivity activity) {
-        if (ci.b_2.b(activity, permissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
             activity.onCalendarPermissionGranted();
-        } else if (ci.b_2.d(activity, permissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
             activity.showCalendarRationale(new CalendarPermissionCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, permissions, 12);
         }
     }
 
-    private static final class CalendarPermissionCallback implements ci.a_2 {
+    private static final class CalendarPermissionCallback implements PermissionCallback {
         /**
          * A weak reference keeps a pending rationale callback from holding a finished activity. If
          * the activity has been collected, no request is made.
@@ -50,7 +53,7 @@ final class CalendarSyncActivityPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             CalendarSyncActivity activity = activityRef.get();
             if (activity == null) {
                 return;

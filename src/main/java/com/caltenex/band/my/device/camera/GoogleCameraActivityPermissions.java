@@ -2,6 +2,9 @@ package com.caltenex.band.my.device.camera;
 
 import androidx.core.app.ActivityCompat;
 
+import permission.PermissionCallback;
+import permission.PermissionUtils;
+
 import java.lang.ref.WeakReference;
 
 final class GoogleCameraActivityPermissions {
@@ -15,11 +18,11 @@ final class GoogleCameraActivityPermissions {
         // 14 must match the code passed to requestPermissions below and in the callback. Results
         // with any other code are ignored.
         if (requestCode == 14) {
-            if (ci.b_2.f(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.onCameraPermissionGranted();
             } else {
                 // No rationale to show after a denial means the user chose "never ask again"
-                if (!ci.b_2.d(activity, permissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
                     activity.onCameraNeverAskAgain();
                 } else {
                     activity.onCameraPermissionDenied();
@@ -29,16 +32,16 @@ final class GoogleCameraActivityPermissions {
     }
 
     static void checkAndRequestPermission(GoogleCameraActivity activity) {
-        if (ci.b_2.b(activity, permissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
             activity.onCameraPermissionGranted();
-        } else if (ci.b_2.d(activity, permissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
             activity.showCameraRationale(new GoogleCameraPermissionCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, permissions, 14);
         }
     }
 
-    private static final class GoogleCameraPermissionCallback implements ci.a_2 {
+    private static final class GoogleCameraPermissionCallback implements PermissionCallback {
         /**
          * A weak reference keeps a pending rationale callback from holding a finished activity. If
          * the activity has been collected, no request is made.
@@ -50,7 +53,7 @@ final class GoogleCameraActivityPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             GoogleCameraActivity activity = activityRef.get();
             if (activity == null) {
                 return;

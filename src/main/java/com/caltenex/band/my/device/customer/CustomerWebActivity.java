@@ -17,15 +17,15 @@ import com.caltenex.band.my.device.customer.model.OtherConfigInfo;
 import com.caltenex.band.my.model.band.provider.BandInfoManager;
 import com.caltenex.band.shark.R;
 
-import util.AppContext;
-import util.StatusBarUtil;
+import utils.AppContext;
+import utils.StatusBarUtil;
 import util.DeviceIdHelper;
 import util.JsonUtils;
-import util.UserSettings;
+import utils.UserSettings;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import color.ColorResolver;
 
@@ -65,12 +65,12 @@ public class CustomerWebActivity extends WebActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         int color = ContextCompat.getColor(this, R.color.bg_1_ff);
-        StatusBarUtil.initStatusBar(this);
-        StatusBarUtil.applyStatusBarMode(this);
+        StatusBarUtil.setLightStatusBar(this);
+        StatusBarUtil.setLightStatusBar(this);
         ((ActivityWebBinding) binding).rootLayout.setBackgroundColor(color);
-        super.initView();
+        super.initViews();
     }
 
     @Override
@@ -103,9 +103,9 @@ public class CustomerWebActivity extends WebActivity {
         // WebView runs JavascriptInterface methods off the main thread, so the title bar change is
         // moved to the main thread. The field set here is later read by onBackClicked.
         this.displayButtonFlag = displayButtonFlag;
-        k_2.just(displayButtonFlag)
-            .subscribeOn(MainScheduler.mainThread())
-            .observeOn(MainScheduler.mainThread())
+        Observable.just(displayButtonFlag)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::setBarHidden);
     }
 
@@ -122,7 +122,7 @@ public class CustomerWebActivity extends WebActivity {
     public void sendCustomerData() {
         String firmware = BandInfoManager.getFirmwareVersion();
         String appName = getString(R.string.app_name);
-        String deviceId = DeviceIdHelper.getDeviceId(AppContext.getContext());
+        String deviceId = DeviceIdHelper.getDeviceId(AppContext.get());
         String broadcast = BandInfoManager.getName();
 
         CustomerInfo customerInfo = new CustomerInfo();

@@ -27,9 +27,9 @@ final class LocalMusicPermissions {
      * code 17 in its result handler.
      */
     static void requestAudioPermission(@NonNull LocalMusicMainActivity activity) {
-        if (PermissionUtils.hasPermissions(activity, AUDIO_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, AUDIO_PERMISSIONS)) {
             activity.onAudioPermissionGranted();
-        } else if (PermissionUtils.shouldShowRationale(activity, AUDIO_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, AUDIO_PERMISSIONS)) {
             activity.showAudioPermissionRationale(new AudioRationaleCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, AUDIO_PERMISSIONS, 17);
@@ -40,9 +40,9 @@ final class LocalMusicPermissions {
      * Same flow for storage with code 18, which must stay distinct from 17.
      */
     static void requestStoragePermission(@NonNull LocalMusicMainActivity activity) {
-        if (PermissionUtils.hasPermissions(activity, STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
             activity.onStoragePermissionGranted();
-        } else if (PermissionUtils.shouldShowRationale(activity, STORAGE_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
             activity.showStoragePermissionRationale(new StorageRationaleCallback(activity));
         } else {
             ActivityCompat.requestPermissions(activity, STORAGE_PERMISSIONS, 18);
@@ -62,7 +62,7 @@ final class LocalMusicPermissions {
         }
 
         @Override
-        public void onConfirm() {
+        public void proceed() {
             LocalMusicMainActivity activity = activityRef.get();
             if (activity == null) {
                 return;
@@ -83,7 +83,7 @@ final class LocalMusicPermissions {
         }
 
         @Override
-        public void onConfirm() {
+        public void proceed() {
             LocalMusicMainActivity activity = activityRef.get();
             if (activity == null) {
                 return;

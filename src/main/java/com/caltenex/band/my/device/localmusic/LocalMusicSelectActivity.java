@@ -23,12 +23,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 import com.moyoung.dafit.module.common.widgets.ContentPagerAdapter;
 
-import alarm.AlarmValidator;
+import band.AlarmValidator;
 
-import id.StatusBarUtil;
-import id.TabStyleHelper;
-import id.ToastUtils;
-import id.StringUtils2;
+import utils.StatusBarUtil;
+import util.TabStyleHelper;
+import utils.ToastUtils;
+import util.StringUtils2;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -39,7 +39,7 @@ import java.util.Objects;
 
 import listener.OnSongSelectListener;
 
-import theme.ThemeManager;
+import band.BandManager;
 
 /**
  * Picker screen with a songs tab and two tag tabs. It tracks the current selection, shows the
@@ -148,7 +148,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
      * nothing, since the button is hidden then anyway.
      */
     private void onConfirmClicked(View view) {
-        if (ThemeManager.getInstance().isBusy()) {
+        if (BandManager.getInstance().isBusy()) {
             showSendFailure();
             return;
         }
@@ -176,12 +176,12 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
     private void loadSavedSongs() {
         Disposable disposable = LocalMusicModel.queryAllSongList(getIntent().getStringArrayListExtra(KEY_SAVED_SONG_LIST))
                 .subscribe(this::onAllSongsLoaded, this::onLoadError);
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void loadSelectedSongs() {
         Disposable disposable = LocalMusicModel.querySelectedSongList(allSongs).subscribe(this::onSelectedSongsLoaded);
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void onLoadError(Throwable throwable) {
@@ -270,7 +270,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
     }
 
     private void showSendFailure() {
-        getLoadingDialog().close();
+        getLoadingDialog().dismiss();
         ToastUtils.show(this, getString(R.string.band_setting_send_fail));
     }
 
@@ -285,9 +285,9 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
     }
 
     @Override
-    protected void initView() {
-        super.initView();
-        StatusBarUtil.setColor(this, Color.TRANSPARENT);
+    protected void initViews() {
+        super.initViews();
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         setupViewPager();
 
         binding.backButton.setOnClickListener(this::onBackClicked);
@@ -297,7 +297,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override

@@ -42,12 +42,12 @@ public class FavoriteDuasDetailActivity extends BaseVBActivity<ActivityDuasDetai
     }
 
     @Override
-    protected ActivityDuasDetailBinding inflateBinding() {
+    protected ActivityDuasDetailBinding createViewBinding() {
         return ActivityDuasDetailBinding.inflate(getLayoutInflater());
     }
 
     private void initToolbar() {
-        new CollapsingTitleHelper(binding.titleBar.appBarLayout).bindTitles(binding.titleBar.tvExpandedTitle, binding.titleBar.tvTitle);
+        new CollapsingTitleHelper(binding.titleBar.appBarLayout).setTitleViews(binding.titleBar.tvExpandedTitle, binding.titleBar.tvTitle);
         setSupportActionBar(binding.titleBar.toolbar);
 
         // Both title views get the same text, so the title reads the same whether the bar is

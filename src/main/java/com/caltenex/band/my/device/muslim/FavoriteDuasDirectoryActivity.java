@@ -60,12 +60,12 @@ public class FavoriteDuasDirectoryActivity extends BaseVBActivity<ActivityDuasDi
     }
 
     @Override
-    protected ActivityDuasDirectoryBinding inflateBinding() {
+    protected ActivityDuasDirectoryBinding createViewBinding() {
         return ActivityDuasDirectoryBinding.inflate(getLayoutInflater());
     }
 
     private void initToolbar() {
-        new CollapsingTitleHelper(binding.titleBar.appBarLayout).bindTitles(binding.titleBar.tvExpandedTitle, binding.titleBar.tvTitle);
+        new CollapsingTitleHelper(binding.titleBar.appBarLayout).setTitleViews(binding.titleBar.tvExpandedTitle, binding.titleBar.tvTitle);
         setSupportActionBar(binding.titleBar.toolbar);
 
         // Same string on both title views, so the text matches in the expanded and collapsed

@@ -76,12 +76,12 @@ public class MuslimDirectionActivity extends BaseVBActivity<ActivityMuslimQiblaD
     }
 
     @Override
-    protected ActivityMuslimQiblaDirectionBinding inflateBinding() {
+    protected ActivityMuslimQiblaDirectionBinding createViewBinding() {
         return ActivityMuslimQiblaDirectionBinding.inflate(getLayoutInflater());
     }
 
     private void initToolbar() {
-        new CollapsingTitleHelper(binding.titleBar.appBarLayout).bindTitles(binding.titleBar.tvExpandedTitle, binding.titleBar.tvTitle);
+        new CollapsingTitleHelper(binding.titleBar.appBarLayout).setTitleViews(binding.titleBar.tvExpandedTitle, binding.titleBar.tvTitle);
         setSupportActionBar(binding.titleBar.toolbar);
 
         binding.titleBar.tvExpandedTitle.setText(R.string.muslim_qibla_direction_title);
@@ -135,20 +135,20 @@ public class MuslimDirectionActivity extends BaseVBActivity<ActivityMuslimQiblaD
         // single time.
         if (locationDialog == null) {
             locationDialog = new MaterialDialog.Builder(this)
-                    .B(R.string.muslim_location_fail_dialog_title)
-                    .v(R.string.muslim_settings)
-                    .o(R.string.muslim_cancel)
-                    .u((dialog, which) -> {
+                    .title(R.string.muslim_location_fail_dialog_title)
+                    .positiveText(R.string.muslim_settings)
+                    .negativeText(R.string.muslim_cancel)
+                    .onPositive((dialog, which) -> {
                         LocationPermissionUtil.openLocationSettings(MuslimDirectionActivity.this, 17);
                         // Cleared so that a dismiss after opening settings does not close this
                         // screen. onResume re-checks location instead.
                         shouldPromptLocation = false;
                     })
-                    .s((dialog, which) -> {
+                    .onNegative((dialog, which) -> {
                         onBackPressed();
                     })
-                    .c(false)
-                    .a();
+                    .canceledOnTouchOutside(false)
+                    .build();
 
             locationDialog.setOnDismissListener(this::onLocationDialogDismiss);
         }

@@ -32,8 +32,8 @@ import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 import com.moyoung.dafit.module.common.widgets.CollapsingTitleHelper;
 
 import id.BitmapUtil;
-import id.DateUtils;
-import id.StatusBarUtil;
+import util.DateUtils;
+import utils.StatusBarUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -63,7 +63,7 @@ public class MuslimHomeActivity extends BaseVBActivity<ActivityMuslimHomeBinding
         // Keep the returned receiver, because onDestroy must unregister this same instance.
         gpsReceiver = GpsStateMonitor.getInstance().register(this);
 
-        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.color_assist_3));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_assist_3));
 
         initToolbar();
         initListeners();
@@ -123,7 +123,7 @@ public class MuslimHomeActivity extends BaseVBActivity<ActivityMuslimHomeBinding
     }
 
     @Override
-    protected ActivityMuslimHomeBinding inflateBinding() {
+    protected ActivityMuslimHomeBinding createViewBinding() {
         return ActivityMuslimHomeBinding.inflate(getLayoutInflater());
     }
 
@@ -202,7 +202,7 @@ public class MuslimHomeActivity extends BaseVBActivity<ActivityMuslimHomeBinding
     }
 
     private void initToolbar() {
-        new CollapsingTitleHelper(binding.titleBar.appBarLayout).bindTitles(binding.titleBar.tvExpandedTitle, binding.titleBar.tvTitle);
+        new CollapsingTitleHelper(binding.titleBar.appBarLayout).setTitleViews(binding.titleBar.tvExpandedTitle, binding.titleBar.tvTitle);
         setSupportActionBar(binding.titleBar.toolbar);
 
         binding.titleBar.tvExpandedTitle.setText(R.string.muslim_title);
@@ -247,15 +247,15 @@ public class MuslimHomeActivity extends BaseVBActivity<ActivityMuslimHomeBinding
     private void showLocationFailDialog() {
         if (locationDialog == null) {
             locationDialog = new MaterialDialog.Builder(this)
-                    .B(R.string.muslim_location_fail_dialog_title)
-                    .v(R.string.muslim_settings)
-                    .o(R.string.muslim_cancel)
-                    .u((dialog, which) -> {
+                    .title(R.string.muslim_location_fail_dialog_title)
+                    .positiveText(R.string.muslim_settings)
+                    .negativeText(R.string.muslim_cancel)
+                    .onPositive((dialog, which) -> {
                         LocationPermissionUtil.openLocationSettings(MuslimHomeActivity.this, 17);
                     })
-                    .s(MuslimHomeActivity::onLocationDialogCancel)
-                    .c(false)
-                    .a();
+                    .onNegative(MuslimHomeActivity::onLocationDialogCancel)
+                    .canceledOnTouchOutside(false)
+                    .build();
         }
         locationDialog.show();
     }

@@ -83,7 +83,7 @@ public class BandFirmwareUpgradeFragment extends BaseFragement implements StateL
     }
 
     /**
-     * The flag travels in the arguments bundle so it survives fragment recreation. onViewInit()
+     * The flag travels in the arguments bundle so it survives fragment recreation. onLazyInitView()
      * reads it back.
      */
     public static BandFirmwareUpgradeFragment newInstance(boolean tpUpgrade) {
@@ -158,15 +158,15 @@ public class BandFirmwareUpgradeFragment extends BaseFragement implements StateL
         }
         // In every case a dialog shows the chosen message, and its single button returns to
         // MainActivity.
-        new MaterialDialog.Builder(getContext()).e(messageResId)
-                .v(R.string.done)
-                .u(new MaterialDialog.SingleButtonCallback() {
+        new MaterialDialog.Builder(getContext()).content(messageResId)
+                .positiveText(R.string.done)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         startMainActivity();
                     }
-                }).b(false)
-                .a().show();
+                }).cancelable(false)
+                .build().show();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class BandFirmwareUpgradeFragment extends BaseFragement implements StateL
 
 
     @Override
-    public void onViewInit(@Nullable Bundle savedInstanceState) {
-        super.onViewInit(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // A missing key defaults to false.
         boolean upgradeWatch = getArguments().getBoolean(TP_UPGRADE, false);

@@ -22,17 +22,17 @@ import com.caltenex.band.my.device.stock.model.StockSearchBean;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import id.ToastHelper;
+import utils.ToastUtils;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import keyboard.KeyboardHelper;
+import util.KeyboardUtils;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import scheduler.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 搜索股票
@@ -42,13 +42,13 @@ public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBindi
     private StockModel stockModel;
 
     @Override
-    protected ActivityStockSearchBinding createBinding() {
+    protected ActivityStockSearchBinding createViewBinding() {
         return ActivityStockSearchBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         stockModel = new StockModel();
         // The saved symbols let the adapter mark search results that are already added.
         String savedSymbols = StockModel.getSavedSymbols();
@@ -109,7 +109,7 @@ public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBindi
         String symbol = worldClockSearchBean.getSymbol();
         showAddSuccessDialog(symbol);
         stockModel.saveSortAndSymbol(worldClockSearchBean.getSymbol());
-        EventDispatcher.getInstance().post(new SaveStockEvent(symbol));
+        EventBus.getDefault().post(new SaveStockEvent(symbol));
     }
 
     private void showAddSuccessDialog(String symbol) {
@@ -127,7 +127,7 @@ public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBindi
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only the keyboard's send action starts a search; returning true consumes that action.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            KeyboardHelper.hideKeyboard(binding.etSearch);
+            KeyboardUtils.hideKeyboard(binding.etSearch);
             searchStock();
             return true;
         }
@@ -147,8 +147,8 @@ public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBindi
         // The request runs on the I/O scheduler, but the results are handled on the main thread
         // because the callbacks update views. The subscription is not kept.
         stockModel.searchStock(stockString)
-                .subscribeOn(BackgroundScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showSearchResults,
                         this::showSearchError
@@ -176,7 +176,7 @@ public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBindi
     private void showNetError(String error) {
         getLoadingView().hide();
         Log.d("showNetError", String.valueOf(error));
-        ToastHelper.show(this, getString(R.string.net_disonnected));
+        ToastUtils.show(this, getString(R.string.net_disonnected));
     }
 
     private void showNoResults() {

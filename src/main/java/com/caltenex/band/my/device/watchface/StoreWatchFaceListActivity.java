@@ -27,16 +27,16 @@ import com.caltenex.band.my.model.db.proxy.LanguageDaoProxy;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseActivity;
 
-import util.LogUtils;
+import utils.LogUtils;
 import util.NetworkUtil;
 
 import java.util.List;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import logger.AppLog;
+import log.AppLog;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged three-column grid of store watch faces for the tag id and name given in the start intent.
@@ -116,7 +116,7 @@ public class StoreWatchFaceListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtils.logPage(getClass(), "分类下所有表盘");
+        LogUtils.logPageView(getClass(), "分类下所有表盘");
     }
 
     public static Intent getStartIntent(Context context, int id, String tagName) {
@@ -130,7 +130,7 @@ public class StoreWatchFaceListActivity extends BaseActivity {
     private void requestData() {
         // Without a connection, no request is made and the error view with its refresh button is
         // shown.
-        boolean isNetNormal = NetworkUtil.isNetworkConnected(getApplicationContext());
+        boolean isNetNormal = NetworkUtil.isNetworkAvailable(getApplicationContext());
         if (!isNetNormal) {
             showNetworkError();
             return;
@@ -151,8 +151,8 @@ public class StoreWatchFaceListActivity extends BaseActivity {
         // The query runs on the IO scheduler, and results come back on the main thread because
         // both handlers change the adapter.
         watchFaceProvider.getStoreWatchFaceListV3(firmwared, tagId, SOURCE, firmwareVersion, pageNum, "", languageCode)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(watchFaceBeans -> onLoadSuccess(watchFaceBeans), throwable -> onLoadError(throwable));
 
     }

@@ -23,9 +23,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 import com.moyoung.dafit.module.common.widgets.CollapsingTitleHelper;
 
-import util.LogUtils;
-import util.StatusBarUtil;
-import util.ToastUtils;
+import utils.LogUtils;
+import utils.StatusBarUtil;
+import utils.ToastUtils;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
         Toolbar toolbar = binding.titleBar.toolbar;
         AppBarLayout appBarLayout = binding.titleBar.appBar;
         CollapsingTitleHelper collapsingTitleHelper = new CollapsingTitleHelper(appBarLayout);
-        collapsingTitleHelper.bind(binding.titleBar.tvTitle, binding.titleBar.expandedTitle);
+        collapsingTitleHelper.setTitleViews(binding.titleBar.expandedTitle, binding.titleBar.tvTitle);
         setSupportActionBar(toolbar);
         binding.titleBar.toolbar.setBackgroundColor(
                 ContextCompat.getColor(this, R.color.title_bg_2_other)
@@ -80,14 +80,14 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
     }
 
     @Override
-    protected ActivityStoreWatchFaceMainBinding inflateBinding() {
+    protected ActivityStoreWatchFaceMainBinding createViewBinding() {
         return ActivityStoreWatchFaceMainBinding.inflate(getLayoutInflater());
     }
 
     @Override
     protected void initData() {
         super.initData();
-        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.title_bg_2_other));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.title_bg_2_other));
 
         presenter.attachView(this);
 
@@ -152,7 +152,7 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
     protected void onResume() {
         super.onResume();
         presenter.onResume();
-        LogUtils.logPage(getClass(), "表盘市场");
+        LogUtils.logPageView(getClass(), "表盘市场");
     }
 
     @Override

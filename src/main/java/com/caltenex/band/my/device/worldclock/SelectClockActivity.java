@@ -22,8 +22,8 @@ import com.caltenex.band.my.model.WorldClockModel;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import id.StatusBarUtil;
-import id.LogUtils;
+import utils.StatusBarUtil;
+import utils.LogUtils;
 
 import indexlist.IndexedClockAdapter;
 
@@ -68,7 +68,7 @@ public class SelectClockActivity extends BaseVBActivity<ActivitySelectClockBindi
     protected void onResume() {
         super.onResume();
         pageHelper.onResume();
-        LogUtils.logPage(getClass(), "世界时钟添加页面");
+        LogUtils.logPageView(getClass(), "世界时钟添加页面");
     }
 
     public static Intent newIntent(Context context) {
@@ -77,7 +77,7 @@ public class SelectClockActivity extends BaseVBActivity<ActivitySelectClockBindi
 
 
     @Override
-    protected ActivitySelectClockBinding inflateBinding() {
+    protected ActivitySelectClockBinding createViewBinding() {
         return ActivitySelectClockBinding.inflate(getLayoutInflater());
     }
 
@@ -109,7 +109,7 @@ public class SelectClockActivity extends BaseVBActivity<ActivitySelectClockBindi
 
         pageHelper.setView(this);
 
-        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.title_bg_2_other));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.title_bg_2_other));
         pageHelper.loadClocks();
         binding.ivBack.setOnClickListener(this::onBackClicked);
 

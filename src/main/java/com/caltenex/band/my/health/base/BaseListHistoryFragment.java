@@ -20,10 +20,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.widgets.decoration.RecycleItemDivider;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
-import iothread.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Activity 列表类历史记录
@@ -74,9 +74,9 @@ public abstract class BaseListHistoryFragment extends BaseStatisticsFragment {
     @SuppressLint("CheckResult")
     private void loadData() {
         // 在主线程绑定适配器
-        k_2.just(createAdapter())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+        Observable.just(createAdapter())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(adapter -> bindAdapter(adapter));
 
     }
@@ -126,8 +126,8 @@ public abstract class BaseListHistoryFragment extends BaseStatisticsFragment {
     }
 
     @Override
-    public void initFragment(@Nullable Bundle savedInstanceState) {
-        super.initFragment(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Hides the host's toolbar. This does nothing when the host is not a
         // BaseBandStatisticsActivity.
         setToolbarVisible(false);

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.widgets.CircleDisplayView;
 
-import timeutils.DateUtils;
+import util.DateUtils;
 
 import java.util.Date;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.caltenex.band.my.health.bloodoxygen;
 import com.caltenex.band.my.health.base.BaseCalendarHistoryActivity;
 import com.caltenex.band.shark.R;
 
-import logging.LogUtils;
+import utils.LogUtils;
 
 import java.util.Date;
 
@@ -40,6 +40,6 @@ public class BandTimingBloodOxygenHistoryActivity extends BaseCalendarHistoryAct
         super.onResume();
         Class clazz = getClass();
         // The page name passed here is a fixed label, so it stays the same for every instance.
-        LogUtils.logPageResume(clazz, "血氧饱和度_日历列表页");
+        LogUtils.logPageView(clazz, "血氧饱和度_日历列表页");
     }
 }

@@ -6,7 +6,7 @@ import com.caltenex.band.my.health.bodytemperature.adapter.OnceTempHistoryAdapte
 import com.caltenex.band.my.model.db.OnceTemp;
 import com.caltenex.band.my.model.db.proxy.OnceTempDaoProxy;
 
-import log.LogUtils;
+import utils.LogUtils;
 
 import java.util.List;
 

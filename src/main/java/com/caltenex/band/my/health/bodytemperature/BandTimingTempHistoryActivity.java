@@ -3,7 +3,7 @@ package com.caltenex.band.my.health.bodytemperature;
 import com.caltenex.band.my.health.base.BaseCalendarHistoryActivity;
 import com.caltenex.band.shark.R;
 
-import log.LogUtils;
+import utils.LogUtils;
 
 import java.util.Date;
 

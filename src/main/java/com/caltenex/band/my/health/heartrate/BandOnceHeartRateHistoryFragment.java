@@ -6,7 +6,7 @@ import com.caltenex.band.my.health.heartrate.adapter.OnceHeartRateHistoryAdapter
 import com.caltenex.band.my.model.db.OnceHeartRate;
 import com.caltenex.band.my.model.db.proxy.OnceHeartRateDaoProxy;
 
-import id.LogUtils;
+import utils.LogUtils;
 
 import java.util.List;
 
@@ -42,6 +42,6 @@ public class BandOnceHeartRateHistoryFragment extends BaseListHistoryFragment {
         super.onResume();
         // Runs on every resume, so the page is logged each time it comes back into view, not only
         // the first time.
-        LogUtils.logPage(getClass(), "心率_单次历史记录");
+        LogUtils.logPageView(getClass(), "心率_单次历史记录");
     }
 }

@@ -20,7 +20,7 @@ import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseFragement;
 import com.moyoung.dafit.module.common.widgets.chart.CrpBarChart;
 
-import id.DateUtils;
+import util.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -92,8 +92,8 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
   }
 
   @Override
-  public void onViewCreated(@Nullable Bundle savedInstanceState) {
-    super.onViewCreated(savedInstanceState);
+  public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
     tvUnit.setText(R.string.heart_rate_unit);
     setupHandleView();
     loadStatistics();
@@ -146,7 +146,7 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
     highlightBar(entry);
     // The bar value is truncated, e.g. 72.9 shows as 72.
     int calorie = (int) entry.getY();
-    AppLog.print("x: " + currentBarIndex + ",y: " + calorie);
+    AppLog.log("x: " + currentBarIndex + ",y: " + calorie);
     onCalorieTotal(calorie);
     updateStatisticsDate(currentBarIndex);
 

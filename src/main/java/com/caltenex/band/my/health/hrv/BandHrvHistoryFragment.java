@@ -6,7 +6,7 @@ import com.caltenex.band.my.health.hrv.adapter.HrvHistoryAdapter;
 import com.caltenex.band.my.model.db.Hrv;
 import com.caltenex.band.my.model.db.proxy.HrvDaoProxy;
 
-import id.LogUtils;
+import utils.LogUtils;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class BandHrvHistoryFragment extends BaseListHistoryFragment {
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.logPageResume(getClass(), "HRV_历史列表页");
+        LogUtils.logPageView(getClass(), "HRV_历史列表页");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.caltenex.band.my.health.pressure;
 import com.caltenex.band.my.health.base.BaseCalendarHistoryActivity;
 import com.caltenex.band.shark.R;
 
-import id.LogUtils;
+import utils.LogUtils;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ public class BandTimingStressHistoryActivity extends BaseCalendarHistoryActivity
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.logPageResume(getClass(), "压力_日历列表页");
+        LogUtils.logPageView(getClass(), "压力_日历列表页");
     }
 
     @Override

@@ -22,7 +22,7 @@ public class SleepMonthStatisticsFragment extends BaseSleepStatisticsFragment {
 
     @Override
     protected int getColumnCount() {
-        return DateUtils.getDaysOfMonth(getDate());
+        return DateUtils.getDayCountOfMonth(getDate());
     }
 
     @Override

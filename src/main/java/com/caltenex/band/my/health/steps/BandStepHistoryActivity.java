@@ -5,7 +5,7 @@ import com.caltenex.band.shark.R;
 
 import presenter.StepHistoryPresenter;
 
-import util.LogUtils;
+import utils.LogUtils;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ public class BandStepHistoryActivity extends BaseCalendarHistoryActivity {
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.logPage(getClass(),"步数_日历列表页");
+        LogUtils.logPageView(getClass(),"步数_日历列表页");
     }
 
     @Override

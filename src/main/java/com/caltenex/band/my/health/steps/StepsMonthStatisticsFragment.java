@@ -3,7 +3,7 @@ package com.caltenex.band.my.health.steps;
 import e6.MonthValueFormatter;
 import e6.ValueFormatter;
 
-import id.DateUtils;
+import util.DateUtils;
 
 import chart.format.MonthAxisFormatter;
 

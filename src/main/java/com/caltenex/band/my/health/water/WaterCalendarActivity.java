@@ -13,7 +13,7 @@ import com.caltenex.band.my.model.db.Water;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import id.StatusBarUtil;
+import utils.StatusBarUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -35,17 +35,17 @@ public class WaterCalendarActivity extends BaseVBActivity<ActivityWaterCalendarB
     }
 
     @Override
-    protected void setupContent() {
-        super.setupContent();
-        StatusBarUtil.initStatusBar(this);
+    protected void initViews() {
+        super.initViews();
+        StatusBarUtil.setLightStatusBar(this);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.water_bg_2_nav));
 
         // The view is attached before any load, so the presenter can call back into
         // showCalendarData.
         presenter.attachView(this);
-        // initViews must run before bindListeners, because bindListeners uses calendarAdapter,
+        // setupViews must run before bindListeners, because bindListeners uses calendarAdapter,
         // which is created in setupRecyclerView. Swapping them would hit a null adapter.
-        initViews();
+        setupViews();
         bindListeners();
         presenter.loadCalendarData();
     }
@@ -78,7 +78,7 @@ public class WaterCalendarActivity extends BaseVBActivity<ActivityWaterCalendarB
         binding.rcvWaterCalendar.setAdapter(calendarAdapter);
     }
 
-    private void initViews() {
+    private void setupViews() {
         setupToolbar();
         setupRecyclerView();
     }

@@ -21,8 +21,8 @@ import com.caltenex.band.my.model.db.Water;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import id.DateUtils;
-import id.StatusBarUtil;
+import util.DateUtils;
+import utils.StatusBarUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -51,9 +51,9 @@ public class WaterHistoryActivity extends BaseVBActivity<ActivityWaterHistoryBin
     }
 
     @Override
-    protected void setupContent() {
-        super.setupContent();
-        StatusBarUtil.initStatusBar(this);
+    protected void initViews() {
+        super.initViews();
+        StatusBarUtil.setLightStatusBar(this);
         // The status bar is white here, matching the white toolbar set in setupToolbar.
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, com.just.agentweb.R.color.white));
 
@@ -61,10 +61,10 @@ public class WaterHistoryActivity extends BaseVBActivity<ActivityWaterHistoryBin
         // The date comes from the extra put by createIntent. If the activity is started any other
         // way, this is null.
         Date date = (Date) getIntent().getSerializableExtra(WATER_DATE);
-        // The date must reach the presenter before initViews, because setupToolbar reads
+        // The date must reach the presenter before setupViews, because setupToolbar reads
         // presenter.getDate() for the title.
         presenter.setDate(date);
-        initViews();
+        setupViews();
         // The views exist before loading, since the show callbacks write into binding and
         // recordAdapter.
         presenter.loadWaterData(true);
@@ -100,7 +100,7 @@ public class WaterHistoryActivity extends BaseVBActivity<ActivityWaterHistoryBin
         binding.titleBar.toolbar.setNavigationIcon(R.drawable.ic_water_close_black);
         binding.titleBar.toolbar.setBackgroundResource(com.just.agentweb.R.color.white);
 
-        String date = DateUtils.formatDate(presenter.getDate(), getString(R.string.year_month_day_format));
+        String date = DateUtils.format(presenter.getDate(), getString(R.string.year_month_day_format));
         binding.titleBar.tvTitle.setText(date);
         binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black));
     }
@@ -113,7 +113,7 @@ public class WaterHistoryActivity extends BaseVBActivity<ActivityWaterHistoryBin
         binding.rcvWaterRecord.setAdapter(recordAdapter);
     }
 
-    private void initViews() {
+    private void setupViews() {
         setupToolbar();
         setupRecyclerView();
         setupBackground();

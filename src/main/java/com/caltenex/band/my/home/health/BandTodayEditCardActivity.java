@@ -20,12 +20,12 @@ import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseCustomConfirmDialog;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import id.DensityUtil;
+import util.DensityUtil;
 
 import java.util.Collections;
 import java.util.List;
 
-import uh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class BandTodayEditCardActivity extends BaseVBActivity<ActivityTodayCardEditBinding> {
 
@@ -100,10 +100,10 @@ public class BandTodayEditCardActivity extends BaseVBActivity<ActivityTodayCardE
                 // drag ends.
                 savedMarginStart = lp.getMarginStart();
                 savedHeight = lp.height;
-                lp.setMarginStart(DensityUtil.dp2px(getApplicationContext(), 15.0F));
-                lp.setMarginEnd(DensityUtil.dp2px(getApplicationContext(), 15.0F));
+                lp.setMarginStart(DensityUtil.dpToPx(getApplicationContext(), 15.0F));
+                lp.setMarginEnd(DensityUtil.dpToPx(getApplicationContext(), 15.0F));
                 // While dragged, the card gets 15dp side margins and grows 2dp taller.
-                lp.height += DensityUtil.dp2px(getApplicationContext(), 2.0F);
+                lp.height += DensityUtil.dpToPx(getApplicationContext(), 2.0F);
                 viewHolder.itemView.setLayoutParams(lp);
             }
         }
@@ -155,14 +155,14 @@ public class BandTodayEditCardActivity extends BaseVBActivity<ActivityTodayCardE
     }
 
     @Override
-    protected ActivityTodayCardEditBinding inflateBinding() {
+    protected ActivityTodayCardEditBinding createViewBinding() {
         return ActivityTodayCardEditBinding.inflate(getLayoutInflater());
     }
 
     public void saveCardOrder() {
         presenter.saveCards(cardList);
         // The event is posted after the new order is saved, then the screen closes.
-        c_2.c().k(new BandTodayCardListChangeEvent());
+        EventBus.getDefault().post(new BandTodayCardListChangeEvent());
         finish();
     }
 
@@ -174,10 +174,10 @@ public class BandTodayEditCardActivity extends BaseVBActivity<ActivityTodayCardE
             BaseCustomConfirmDialog exitDialog = createExitDialog();
             // Confirm ("continue") only closes the dialog and stays on this screen. Cancel
             // ("abort") leaves without saving.
-            exitDialog.setConfirmListener(exitDialog::dismiss);
-            exitDialog.setCancelListener(new BaseCustomConfirmDialog.CancelListener() {
+            exitDialog.setOnConfirmListener(exitDialog::dismiss);
+            exitDialog.setOnCancelClickListener(new BaseCustomConfirmDialog.OnCancelClickListener() {
                 @Override
-                public void onCancel() {
+                public void onCancelClick() {
                     // Calls the superclass directly to skip this override's check; otherwise the
                     // dialog would open again.
                     BandTodayEditCardActivity.super.onBackPressed();
@@ -192,7 +192,7 @@ public class BandTodayEditCardActivity extends BaseVBActivity<ActivityTodayCardE
 
     public BaseCustomConfirmDialog createExitDialog() {
         BaseCustomConfirmDialog baseCustomConfirmDialog = new BaseCustomConfirmDialog(this);
-        baseCustomConfirmDialog.init();
+        baseCustomConfirmDialog.setupDefaultStyle();
         baseCustomConfirmDialog.setTitleText(R.string.band_card_edit_dialog_title_text);
         baseCustomConfirmDialog.setContentText(R.string.band_card_edit_dialog_context_text);
         baseCustomConfirmDialog.setConfirmText(R.string.btn_continue);

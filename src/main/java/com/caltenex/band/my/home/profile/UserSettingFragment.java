@@ -41,7 +41,7 @@ import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseFragement;
 import com.squareup.picasso.Picasso;
 
-import hd.PreferenceStore;
+import prefs.PreferenceStore;
 
 import j7.UserSettingPresenter;
 import k7.EmailUtils;

@@ -17,7 +17,7 @@ import com.moyoung.dafit.module.common.widgets.ContentPagerAdapter;
 
 import prefs.PreferenceStore;
 
-import tabs.TabStyleHelper;
+import util.TabStyleHelper;
 
 import events.BandBoundStateEvent;
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import device.BandManager;
+import band.BandManager;
 
 /**
  * 首页-运动Fragment。
@@ -146,8 +146,8 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
      * stored flag says it is hidden, and removed for any other band or when no band is connected.
      */
     @Override
-    protected void updateClassTabState() {
-        super.updateClassTabState();
+    protected void loadData() {
+        super.loadData();
         BaseBandModel mBandModel = BandManager.getInstance().getBandModel();
         if (mBandModel != null && mBandModel.getBandName().equals("Acme Sport")) {
             boolean classState = PreferenceStore.getInstance().getBoolean("show_class_state", false);

@@ -19,7 +19,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.caltenex.band.shark.R;
 
-import logging.AppLog;
+import log.AppLog;
 
 /**
  * Map page backed by the map SDK. This fragment is both the map's location source and the listener

@@ -16,7 +16,7 @@ import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 import com.moyoung.dafit.module.common.widgets.CollapsingTitleHelper;
 
-import util.StatusBarUtil;
+import utils.StatusBarUtil;
 
 import java.util.List;
 
@@ -73,9 +73,9 @@ public class ThirdDataManagementActivity extends BaseVBActivity<ActivityThirdDat
         // The view is attached before start() so results delivered through showThirdDataList have
         // a target.
         lifecycleHelper.attachView(this);
-        StatusBarUtil.applyStyle(this);
+        StatusBarUtil.setLightStatusBar(this);
         int titleBarBackground = ContextCompat.getColor(this, R.color.main_bg_1_today);
-        StatusBarUtil.setColor(this, titleBarBackground, 0);
+        StatusBarUtil.setStatusBarColor(this, titleBarBackground, 0);
 
         initToolbar();
         setTitles();

@@ -46,12 +46,12 @@ public class WhiteListSettingActicity extends BaseVBActivity<ActivityWhitelistSe
      */
     private void showCompleteDialog() {
         new MaterialDialog.Builder(this)
-                .B(R.string.whitelist_setting_complete_hint)
-                .o(R.string.cancel)
-                .s((dialog, which) -> dismissDialog(dialog, which))
-                .v(R.string.btn_continue)
-                .u((dialog, which) -> goToMain(dialog, which))
-                .A();
+                .title(R.string.whitelist_setting_complete_hint)
+                .negativeText(R.string.cancel)
+                .onNegative((dialog, which) -> dismissDialog(dialog, which))
+                .positiveText(R.string.btn_continue)
+                .onPositive((dialog, which) -> goToMain(dialog, which))
+                .show();
     }
 
     private void goToMain(MaterialDialog dialog, DialogAction which) {
@@ -65,7 +65,7 @@ public class WhiteListSettingActicity extends BaseVBActivity<ActivityWhitelistSe
     }
 
     @Override
-    protected ActivityWhitelistSettingBinding createBinding() {
+    protected ActivityWhitelistSettingBinding createViewBinding() {
         return ActivityWhitelistSettingBinding.inflate(getLayoutInflater());
     }
 }

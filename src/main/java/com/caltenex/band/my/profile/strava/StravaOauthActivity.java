@@ -14,17 +14,17 @@ import com.caltenex.band.my.profile.strava.model.StravaTokenResp;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import id.ToastUtils;
+import utils.ToastUtils;
 
-import background.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class StravaOauthActivity extends BaseVBActivity<ActivityStravaOauthBinding> {
 
     private StravaModel stravaModel;
 
     @Override
-    protected ActivityStravaOauthBinding createBinding() {
+    protected ActivityStravaOauthBinding createViewBinding() {
         return ActivityStravaOauthBinding.inflate(getLayoutInflater());
     }
 
@@ -76,8 +76,8 @@ public class StravaOauthActivity extends BaseVBActivity<ActivityStravaOauthBindi
         }
 
         stravaModel.requestToken(authorizationCode)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTokenReceived, this::onTokenError);
     }
 

@@ -11,7 +11,7 @@ import com.caltenex.band.my.databinding.ActivityChangeNameBinding;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 public class ChangeNameActivity extends BaseVBActivity<ActivityChangeNameBinding> {
 
@@ -59,8 +59,8 @@ public class ChangeNameActivity extends BaseVBActivity<ActivityChangeNameBinding
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         // The watcher is attached before the preset name is set, so setting it below also
         // refreshes the character count.
         addNameTextWatcher();
@@ -76,7 +76,7 @@ public class ChangeNameActivity extends BaseVBActivity<ActivityChangeNameBinding
     }
 
     @Override
-    protected ActivityChangeNameBinding createBinding() {
+    protected ActivityChangeNameBinding createViewBinding() {
         return ActivityChangeNameBinding.inflate(getLayoutInflater());
     }
 

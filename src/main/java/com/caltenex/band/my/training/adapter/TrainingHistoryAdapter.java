@@ -20,10 +20,10 @@ import com.caltenex.band.my.model.db.proxy.GpsTrainingDaoProxy;
 import com.caltenex.band.my.model.net.TrainingRecordsEntity;
 import com.caltenex.band.shark.R;
 
-import id.CalorieFormatter;
-import id.DateUtils;
+import util.CalorieFormatter;
+import util.DateUtils;
 
-import unitutil.UnitFormatter;
+import units.UnitFormatter;
 
 import timeutil.DurationFormatter;
 import timeutil.TrainingDateHelper;
@@ -77,12 +77,12 @@ public class TrainingHistoryAdapter extends BaseQuickAdapter<TrainingRecordsEnti
         if (calories == null || calories <= 0) {
             helper.setText(R.id.tv_training_calories, mContext.getString(R.string.data_blank) + mContext.getString(R.string.calorie_unit));
         } else {
-            helper.setText(R.id.tv_training_calories, CalorieFormatter.formatCalories(calories) + mContext.getString(R.string.calorie_unit));
+            helper.setText(R.id.tv_training_calories, CalorieFormatter.format(calories) + mContext.getString(R.string.calorie_unit));
         }
     }
 
     private void setStartDate(@NonNull BaseViewHolder helper, TrainingRecordsEntity item) {
-        String dateStr = DateUtils.formatDate(item.getStartDate(), "MM/dd");
+        String dateStr = DateUtils.format(item.getStartDate(), "MM/dd");
         TrainingDateHelper.formatTime(mContext, item.getStartDate());
         helper.setText(R.id.tv_training_date, dateStr);
     }

@@ -42,14 +42,14 @@ import com.moyoung.dafit.module.common.widgets.chart.CrpLineChart;
 
 import weather.WeatherIconUtils;
 
-import common.AppContext;
-import common.CalorieFormatter;
-import common.DensityUtil;
-import common.DateUtils;
+import utils.AppContext;
+import util.CalorieFormatter;
+import util.DensityUtil;
+import util.DateUtils;
 import common.ImageSaver;
-import common.LogUtils;
-import common.StatusBarUtil;
-import common.ToastUtils;
+import utils.LogUtils;
+import utils.StatusBarUtil;
+import utils.ToastUtils;
 
 import permission.PermissionCallback;
 import permission.PermissionUtils;
@@ -313,7 +313,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
 
     @Override
     public void showMessageRes(@StringRes int messageId) {
-        ToastUtils.showRes(AppContext.get(), messageId);
+        ToastUtils.show(AppContext.get(), messageId);
     }
 
     @Override
@@ -603,10 +603,10 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
-        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.setTranslucentStatus(this, 0);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.translucent));
 
         binding.w.setOnClickListener(this::onBackClick);
@@ -671,7 +671,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     public void onResume() {
         super.onResume();
         presenter.onResume();
-        LogUtils.logPage(getClass(), "锻炼详情");
+        LogUtils.logPageView(getClass(), "锻炼详情");
     }
 
     @Override

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.viewbinding.ViewBinding;
 
 import com.moyoung.dafit.module.common.databinding.DialogCustomConfirmBinding;
 
 /**
- * A dialog with a title, a message, and cancel and confirm buttons. Either button closes it;
- * confirm first runs its listener.
+ * A dialog with an optional icon, a title, a message, and cancel and confirm buttons. Either button
+ * closes it after running its listener.
  */
 public class BaseCustomConfirmDialog extends Dialog {
 
@@ -72,8 +73,20 @@ public class BaseCustomConfirmDialog extends Dialog {
         getBinding().btnConfirm.setText(textId);
     }
 
+    public void setConfirmText(CharSequence text) {
+        getBinding().btnConfirm.setText(text);
+    }
+
     public void setCancelText(@StringRes int textId) {
         getBinding().btnCancel.setText(textId);
+    }
+
+    public TextView getTitleView() {
+        return getBinding().tvTitle;
+    }
+
+    public TextView getContentView() {
+        return getBinding().tvContent;
     }
 
     public TextView getConfirmButton() {
@@ -82,6 +95,28 @@ public class BaseCustomConfirmDialog extends Dialog {
 
     public TextView getCancelButton() {
         return getBinding().btnCancel;
+    }
+
+    public void setIconRes(@DrawableRes int iconId) {
+        getBinding().ivIcon.setImageResource(iconId);
+        getBinding().ivIcon.setVisibility(View.VISIBLE);
+    }
+
+    /** Leaves confirm as the only button. */
+    public void hideCancelButton() {
+        getBinding().btnCancel.setVisibility(View.GONE);
+    }
+
+    public void hideContent() {
+        getBinding().tvContent.setVisibility(View.GONE);
+    }
+
+    /** The standard look: no icon; title, message and both buttons shown. */
+    public void setupDefaultStyle() {
+        getBinding().ivIcon.setVisibility(View.GONE);
+        getBinding().tvTitle.setVisibility(View.VISIBLE);
+        getBinding().tvContent.setVisibility(View.VISIBLE);
+        getBinding().btnCancel.setVisibility(View.VISIBLE);
     }
 
     public void setOnConfirmListener(OnConfirmListener listener) {

@@ -2,6 +2,7 @@ package com.moyoung.dafit.module.common.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ public final class DialogCustomConfirmBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
+    public final ImageView ivIcon;
+
+    @NonNull
     public final TextView tvTitle;
 
     @NonNull
@@ -29,9 +33,11 @@ public final class DialogCustomConfirmBinding implements ViewBinding {
     @NonNull
     public final TextView btnConfirm;
 
-    private DialogCustomConfirmBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle,
-            @NonNull TextView tvContent, @NonNull TextView btnCancel, @NonNull TextView btnConfirm) {
+    private DialogCustomConfirmBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+            @NonNull TextView tvTitle, @NonNull TextView tvContent, @NonNull TextView btnCancel,
+            @NonNull TextView btnConfirm) {
         this.rootView = rootView;
+        this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;
         this.btnCancel = btnCancel;
@@ -47,7 +53,8 @@ public final class DialogCustomConfirmBinding implements ViewBinding {
     @NonNull
     public static DialogCustomConfirmBinding inflate(@NonNull LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_custom_confirm, null, false);
-        return new DialogCustomConfirmBinding((LinearLayout) root, root.findViewById(R.id.tv_title),
+        return new DialogCustomConfirmBinding((LinearLayout) root, root.findViewById(R.id.iv_icon),
+                root.findViewById(R.id.tv_title),
                 root.findViewById(R.id.tv_content), root.findViewById(R.id.btn_cancel),
                 root.findViewById(R.id.btn_confirm));
     }

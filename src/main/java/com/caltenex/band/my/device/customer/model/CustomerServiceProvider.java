@@ -9,13 +9,13 @@ import prefs.PreferenceStore;
 
 import util.DeviceIdHelper;
 
-import util.AppContext;
+import utils.AppContext;
 
 import network.ApiManager;
 
-import logging.AppLog;
+import log.AppLog;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 客服
@@ -59,13 +59,13 @@ public class CustomerServiceProvider {
             return;
         }
 
-        String deviceId = DeviceIdHelper.getDeviceId(AppContext.getContext());
+        String deviceId = DeviceIdHelper.getDeviceId(AppContext.get());
         String firmwareVersion = BandInfoManager.getFirmwareVersion();
-        String app = AppContext.getContext().getString(R.string.app_name);
+        String app = AppContext.get().getString(R.string.app_name);
         ApiManager.getInstance()
             .getApiService()
             .getCustomerServiceState(deviceId, firmwareVersion, 1, app)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(baseEntity -> {
                 if (baseEntity != null) {
                     if (baseEntity.getStatus() == 0) {

@@ -30,7 +30,7 @@ public abstract class BaseSelectMusicFragment<VB extends ViewBinding> extends Ba
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class BaseSelectMusicFragment<VB extends ViewBinding> extends Ba
     public void searchSongs(List<SongBean> origins, String keywords) {
         Disposable disposable = LocalMusicModel.searchSongList(origins, category, keywords)
                 .subscribe(this::showSongs);
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public abstract void showEmptyView();

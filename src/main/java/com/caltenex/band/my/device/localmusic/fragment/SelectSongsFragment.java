@@ -16,8 +16,8 @@ import com.caltenex.band.my.device.localmusic.adapter.LocalMusicSelectSongsAdapt
 import com.caltenex.band.my.device.localmusic.model.SongBean;
 import com.caltenex.band.shark.R;
 
-import id.StringUtils2;
-import id.ToastUtils;
+import util.StringUtils2;
+import utils.ToastUtils;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public class SelectSongsFragment extends BaseSelectMusicFragment<FragmentLocalMu
             return;
         }
         if (exceedsMemoryLimit(item)) {
-            ToastUtils.showToast(requireContext(), getString(R.string.device_local_music_out_memory_tips));
+            ToastUtils.show(requireContext(), getString(R.string.device_local_music_out_memory_tips));
             return;
         }
         // The flag lives on the SongBean, so it is kept when the same object is shown again after
@@ -176,8 +176,8 @@ public class SelectSongsFragment extends BaseSelectMusicFragment<FragmentLocalMu
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         initRecyclerView();
         initListeners();
 
@@ -189,7 +189,7 @@ public class SelectSongsFragment extends BaseSelectMusicFragment<FragmentLocalMu
     }
 
     @Override
-    protected FragmentLocalMusicSelectSongsBinding createBinding() {
+    protected FragmentLocalMusicSelectSongsBinding createViewBinding() {
         return FragmentLocalMusicSelectSongsBinding.inflate(getLayoutInflater());
     }
 

@@ -18,7 +18,7 @@ import com.caltenex.band.my.device.localmusic.model.SongBean;
 import com.caltenex.band.my.device.localmusic.model.SongTagBean;
 import com.caltenex.band.shark.R;
 
-import id.StringUtils2;
+import util.StringUtils2;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -168,7 +168,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
         // Queries the stored unfiltered list, not the current search results.
         Disposable disposable = LocalMusicModel.querySongListByTag(songs, category, tagName)
                 .subscribe(this::onSongsLoaded);
-        disposables2.b(disposable);
+        disposables2.add(disposable);
 
         focusSearch();
         binding.fragmentContainer.setOnKeyListener(this::onBackKey);
@@ -192,13 +192,13 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
     }
 
     @Override
-    protected FragmentLocalMusicSelectTagsBinding createBinding() {
+    protected FragmentLocalMusicSelectTagsBinding createViewBinding() {
         return FragmentLocalMusicSelectTagsBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         initRecyclerView();
         initListeners();
     }
@@ -252,7 +252,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables2.d();
+        disposables2.dispose();
     }
 
     @Override

@@ -2,6 +2,9 @@ package com.caltenex.band.my.device.setting.quickresponse;
 
 import androidx.core.app.ActivityCompat;
 
+import permission.PermissionCallback;
+import permission.PermissionUtils;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -12,9 +15,9 @@ final class SmsPermissionHelper {
 
     static void requestSendSms(QuickResponseSettingActivity quickResponseSettingActivity) {
         String[] strArr = SEND_SMS_PERMISSIONS;
-        if (ci.b_2.b(quickResponseSettingActivity, strArr)) {
+        if (PermissionUtils.hasSelfPermissions(quickResponseSettingActivity, strArr)) {
             quickResponseSettingActivity.onSendSmsPermissionGranted();
-        } else if (ci.b_2.d(quickResponseSettingActivity, strArr)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(quickResponseSettingActivity, strArr)) {
             quickResponseSettingActivity.showSendSmsRationale(new WeakPermissionCallback(quickResponseSettingActivity));
         } else {
             // Request code 20 must match the check in handlePermissionResult, because results with
@@ -25,9 +28,9 @@ final class SmsPermissionHelper {
 
     static void handlePermissionResult(QuickResponseSettingActivity quickResponseSettingActivity, int i, int[] iArr) {
         if (i == 20) {
-            if (ci.b_2.f(iArr)) {
+            if (PermissionUtils.verifyPermissions(iArr)) {
                 quickResponseSettingActivity.onSendSmsPermissionGranted();
-            } else if (!ci.b_2.d(quickResponseSettingActivity, SEND_SMS_PERMISSIONS)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(quickResponseSettingActivity, SEND_SMS_PERMISSIONS)) {
                 quickResponseSettingActivity.onSendSmsNeverAskAgain();
             } else {
                 quickResponseSettingActivity.onSendSmsPermissionDenied();
@@ -39,7 +42,7 @@ final class SmsPermissionHelper {
      * Holds the activity weakly so that a pending rationale does not keep it alive. If the
      * activity is gone, the request is skipped.
      */
-    private static final class WeakPermissionCallback implements ci.a_2 {
+    private static final class WeakPermissionCallback implements PermissionCallback {
 
         private final WeakReference<QuickResponseSettingActivity> activityRef;
 
@@ -48,7 +51,7 @@ final class SmsPermissionHelper {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             QuickResponseSettingActivity quickResponseSettingActivity = this.activityRef.get();
             if (quickResponseSettingActivity != null) {
                 ActivityCompat.requestPermissions(quickResponseSettingActivity, SmsPermissionHelper.SEND_SMS_PERMISSIONS, 20);

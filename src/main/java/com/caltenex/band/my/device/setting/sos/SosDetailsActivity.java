@@ -9,9 +9,9 @@ import com.caltenex.band.my.databinding.ActivitySosDetailsBinding;
 import com.caltenex.band.my.model.band.provider.BandSosProvider;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import sync.AlarmValidator;
+import band.AlarmValidator;
 
-import manager.ThemeManager;
+import band.BandManager;
 
 /**
  * SOS设置
@@ -23,13 +23,13 @@ public class SosDetailsActivity extends BaseVBActivity<ActivitySosDetailsBinding
     }
 
     @Override
-    protected ActivitySosDetailsBinding createBinding() {
+    protected ActivitySosDetailsBinding createViewBinding() {
         return ActivitySosDetailsBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         binding.ivBack.setOnClickListener(this::onBackClicked);
         // The switch is set from the stored state before the change listener is attached, so
         // opening the screen sends nothing to the band.
@@ -44,7 +44,7 @@ public class SosDetailsActivity extends BaseVBActivity<ActivitySosDetailsBinding
     private void onSosSwitchChanged(CompoundButton buttonView, boolean isChecked) {
         // A change only applies while the band is connected. Otherwise the switch is flipped back
         // without firing an event, so this handler does not run again.
-        if (ThemeManager.getInstance().isBandConnected()) {
+        if (BandManager.getInstance().isBandConnected()) {
             applySosState(isChecked);
         } else {
             //调整回原值

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caltenex.band.my.model.db.ActiveHeartRate;
 import com.caltenex.band.shark.R;
 
-import id.DateUtils;
+import util.DateUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -43,9 +43,9 @@ public class ActiveHeartRateHistoryAdapter extends BaseQuickAdapter<ActiveHeartR
 
         // The date label comes from the start time only, so a record that ends on a later day
         // still shows the day it started.
-        String startDateText = DateUtils.formatDate(startTime, DateFormat);
-        String timeText = DateUtils.formatDate(startTime, startTimeFormat)
-                + timeConnect + DateUtils.formatDate(endTime, endTimeFormat);
+        String startDateText = DateUtils.format(startTime, DateFormat);
+        String timeText = DateUtils.format(startTime, startTimeFormat)
+                + timeConnect + DateUtils.format(endTime, endTimeFormat);
 
         helper.setText(R.id.tv_item_measure_date, startDateText);
         helper.setText(R.id.tv_item_measure_time, timeText);

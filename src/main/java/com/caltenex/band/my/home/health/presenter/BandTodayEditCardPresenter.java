@@ -7,7 +7,7 @@ import com.caltenex.band.shark.R;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
-import hd.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -8,13 +8,8 @@ import prefs.PreferenceStore;
  */
 public class UserInfoHelper {
 
-    public static final String KEY_USER_GENDER = "user_gender";
-    public static final String KEY_USER_BIRTHDAY = "user_birthday";
-    public static final String KEY_USER_HEIGHT = "user_height";
-    public static final String KEY_USER_WEIGHT = "user_weight";
-
     /** Male. */
-    public static final int DEFAULT_GENDER = 0;
+    public static final int DEFAULT_GENDER = UserGenderProvider.MALE;
     /** 1 January 1990, in milliseconds. */
     public static final long DEFAULT_BIRTHDAY = 631152000000L;
     /** Centimetres. */
@@ -24,17 +19,17 @@ public class UserInfoHelper {
 
     public void setDefaultUserInfo() {
         PreferenceStore store = PreferenceStore.getInstance();
-        if (!store.contains(KEY_USER_GENDER)) {
-            store.putInt(KEY_USER_GENDER, DEFAULT_GENDER);
+        if (!store.contains(UserGenderProvider.KEY_USER_GENDER)) {
+            store.putInt(UserGenderProvider.KEY_USER_GENDER, DEFAULT_GENDER);
         }
-        if (!store.contains(KEY_USER_BIRTHDAY)) {
-            store.putLong(KEY_USER_BIRTHDAY, DEFAULT_BIRTHDAY);
+        if (!store.contains(UserAgeProvider.KEY_USER_BIRTHDAY)) {
+            store.putLong(UserAgeProvider.KEY_USER_BIRTHDAY, DEFAULT_BIRTHDAY);
         }
-        if (!store.contains(KEY_USER_HEIGHT)) {
-            store.putInt(KEY_USER_HEIGHT, DEFAULT_HEIGHT);
+        if (!store.contains(UserHeightProvider.KEY_USER_HEIGHT)) {
+            store.putInt(UserHeightProvider.KEY_USER_HEIGHT, DEFAULT_HEIGHT);
         }
-        if (!store.contains(KEY_USER_WEIGHT)) {
-            store.putInt(KEY_USER_WEIGHT, DEFAULT_WEIGHT);
+        if (!store.contains(UserWeightProvider.KEY_USER_WEIGHT)) {
+            store.putInt(UserWeightProvider.KEY_USER_WEIGHT, DEFAULT_WEIGHT);
         }
     }
 }

@@ -49,7 +49,7 @@ public class CaptchaDialog extends BaseVBDialog<DialogCaptchaInputBinding> {
     }
 
     @Override
-    protected DialogCaptchaInputBinding createBinding() {
+    protected DialogCaptchaInputBinding createViewBinding() {
         return DialogCaptchaInputBinding.inflate(getLayoutInflater());
     }
 

@@ -9,7 +9,7 @@ import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 public class DataSyncActivity extends BaseVBActivity<ActivityDataSyncBinding> {
 
     @Override
-    protected ActivityDataSyncBinding createBinding() {
+    protected ActivityDataSyncBinding createViewBinding() {
         return ActivityDataSyncBinding.inflate(getLayoutInflater());
     }
 }

@@ -37,14 +37,14 @@ import prefs.PreferenceStore;
 
 import util.DensityUtil;
 import util.SpanBuilder;
-import util.StatusBarUtil;
-import util.UserSettings;
+import utils.StatusBarUtil;
+import utils.UserSettings;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 
-import uh.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login screen with password and code modes, selected by loginType. The "first_enable" extra
@@ -55,15 +55,15 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
     private final LoginPresenter presenter = new LoginPresenter();
 
     @Override
-    protected ActivityLoginBinding createBinding() {
+    protected ActivityLoginBinding createViewBinding() {
         return ActivityLoginBinding.inflate(getLayoutInflater());
     }
 
     @Override
     protected void initViews() {
         presenter.setView(this);
-        StatusBarUtil.setLightMode(this);
-        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.title_bg_2_other));
+        StatusBarUtil.setLightStatusBar(this);
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.title_bg_2_other));
 
         initAgreementCheck();
         setupPolicyText();
@@ -457,7 +457,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
         PreferenceStore.getInstance().putBoolean("key_account_current_login_state", true);
         PreferenceStore.getInstance().putString("key_login_token", bean.getToken());
         AccountUtils.saveLoginInfo(bean);
-        c_2.c().k(new LoginStateChangedEvent());
+        EventBus.getDefault().post(new LoginStateChangedEvent());
         Intent intent = MainActivity.getStartIntent(this);
         startActivity(intent);
     }
@@ -493,7 +493,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
 }

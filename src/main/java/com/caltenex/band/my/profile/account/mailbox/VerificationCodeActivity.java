@@ -19,7 +19,7 @@ import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
-import hd.PreferenceStore;
+import prefs.PreferenceStore;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -30,7 +30,7 @@ import account.util.AccountUtils;
 import app.login.LoginPresenter;
 import app.login.LoginView;
 
-import uh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Code entry page. verifyState selects the flow: 0 registers, 1 logs in with a third-party
@@ -47,8 +47,8 @@ public class VerificationCodeActivity extends BaseVBActivity<ActivityVerificatio
 
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         presenter.setView(this);
 
         //获取参数
@@ -84,7 +84,7 @@ public class VerificationCodeActivity extends BaseVBActivity<ActivityVerificatio
     }
 
     @Override
-    protected ActivityVerificationCodeBinding getViewBinding() {
+    protected ActivityVerificationCodeBinding createViewBinding() {
         return ActivityVerificationCodeBinding.inflate(getLayoutInflater());
     }
 
@@ -231,7 +231,7 @@ public class VerificationCodeActivity extends BaseVBActivity<ActivityVerificatio
     @Override
     public void showAccountExists() {
         showError(R.string.account_error_code_error);
-        binding.vcivCode.g();
+        binding.vcivCode.clearCode();
     }
 
     @Override

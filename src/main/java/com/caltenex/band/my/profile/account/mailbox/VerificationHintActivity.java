@@ -14,8 +14,8 @@ import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 public class VerificationHintActivity extends BaseVBActivity<ActivityVerificationHintBinding> {
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         // The bean is read once and passed on unchanged to the code page.
         RegisterBean registerBean = getIntent().getParcelableExtra("key_account_register_information");
         binding.btnNext.setOnClickListener(v -> openVerificationCode(registerBean, v));
@@ -23,7 +23,7 @@ public class VerificationHintActivity extends BaseVBActivity<ActivityVerificatio
     }
 
     @Override
-    protected ActivityVerificationHintBinding getViewBinding() {
+    protected ActivityVerificationHintBinding createViewBinding() {
         return ActivityVerificationHintBinding.inflate(getLayoutInflater());
     }
 

@@ -17,9 +17,9 @@ import com.caltenex.band.my.profile.account.resetpassword.newpassword.NewPasswor
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import hd.PreferenceStore;
+import prefs.PreferenceStore;
 
-import id.ToastUtils;
+import utils.ToastUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import account.util.AccountUtils;
 
-import uh.EventBus;
-import uh.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import v7.AccountManagePresenter;
 import v7.AccountManageView;
@@ -44,8 +44,8 @@ public class AccountManageMainActivity extends BaseVBActivity<ActivityAccountMan
 
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         // Paired with unregister in onDestroy, so the LogoutEvent subscription lasts as long as
         // the page.
         EventBus.getDefault().register(this); // 注册EventBus
@@ -64,7 +64,7 @@ public class AccountManageMainActivity extends BaseVBActivity<ActivityAccountMan
     }
 
     @Override
-    protected ActivityAccountManageMainBinding getViewBinding() {
+    protected ActivityAccountManageMainBinding createViewBinding() {
         return ActivityAccountManageMainBinding.inflate(getLayoutInflater());
     }
 
@@ -147,12 +147,12 @@ public class AccountManageMainActivity extends BaseVBActivity<ActivityAccountMan
 
     @Override
     public void showNoNetwork() {
-        ToastUtils.showToast(this, getString(R.string.net_disonnected));
+        ToastUtils.show(this, getString(R.string.net_disonnected));
     }
 
     @Override
     public void showCommonError() {
-        ToastUtils.showToast(this, getString(R.string.account_error_common_error));
+        ToastUtils.show(this, getString(R.string.account_error_common_error));
     }
 
 
@@ -185,19 +185,19 @@ public class AccountManageMainActivity extends BaseVBActivity<ActivityAccountMan
 
     private void initExitDialog() {
         exitDialog = new CustomConfirmDialog(this);
-        exitDialog.setTitle(R.string.account_manager_exit_hint_title);
-        exitDialog.setMessage(R.string.account_manager_exit_hint_detail);
+        exitDialog.setTitleText(R.string.account_manager_exit_hint_title);
+        exitDialog.setContentText(R.string.account_manager_exit_hint_detail);
         exitDialog.setCancelText(R.string.account_manager_exit_cancel);
         exitDialog.getContentView().setPadding(0, 10, 0, 20);
-        exitDialog.getMessageView().setTextColor(ContextCompat.getColor(this, R.color.assist_11_33));
+        exitDialog.getContentView().setTextColor(ContextCompat.getColor(this, R.color.assist_11_33));
 
         exitDialog.setConfirmText(R.string.account_manager_exit_confirm);
-        exitDialog.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.assist_15));
+        exitDialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.assist_15));
 
         // Confirm only closes the dialog. The cancel button calls presenter.logout, so sign-out
         // starts from the cancel action.
-        exitDialog.setConfirmListener(this::dismissExitDialog);
-        exitDialog.setCancelListener(presenter::logout);
+        exitDialog.setOnConfirmListener(this::dismissExitDialog);
+        exitDialog.setOnCancelClickListener(presenter::logout);
     }
 
 }

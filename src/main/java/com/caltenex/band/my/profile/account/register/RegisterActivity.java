@@ -23,11 +23,11 @@ import com.caltenex.band.my.profile.userinfo.UserInfoActivity;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
-import statusbar.StatusBarUtil;
+import utils.StatusBarUtil;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 
@@ -49,11 +49,11 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
      * Disposed in onDestroy. addDisposable replaces this container, so only the last one handed
      * over is disposed.
      */
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final VerifyCodePresenter presenter = new VerifyCodePresenter();
 
     @Override
-    protected ActivityRegisterBinding createBinding() {
+    protected ActivityRegisterBinding createViewBinding() {
         return ActivityRegisterBinding.inflate(getLayoutInflater());
     }
 
@@ -209,7 +209,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
     }
 
     @Override
-    public void addDisposable(a_2 disposable) {
+    public void addDisposable(CompositeDisposable disposable) {
         // Keeps only the latest container handed over. Earlier ones are no longer referenced here.
         this.compositeDisposable = disposable;
     }
@@ -285,7 +285,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         presenter.attachView(this);
 
         //黑色状态栏
-        StatusBarUtil.initStatusBar( this);
+        StatusBarUtil.setLightStatusBar( this);
         StatusBarUtil.setStatusBarColor( this, ContextCompat.getColor(this, R.color.title_bg_2_other));
 
         setupPasswordToggle();
@@ -314,7 +314,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
     protected void onDestroy() {
         super.onDestroy();
         // Disposes the container last handed over by the presenter.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     @Override

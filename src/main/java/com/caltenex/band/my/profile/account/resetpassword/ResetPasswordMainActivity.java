@@ -17,11 +17,11 @@ import com.caltenex.band.my.profile.account.resetpassword.codeverify.CodeVerifyA
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
-import statusbar.StatusBarUtil;
+import utils.StatusBarUtil;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 
@@ -31,10 +31,10 @@ import java.util.Date;
 
 public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPasswordMainBinding> implements VerifyCodeView {
     private final VerifyCodePresenter presenter = new VerifyCodePresenter();
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
-    protected ActivityResetPasswordMainBinding createBinding() {
+    protected ActivityResetPasswordMainBinding createViewBinding() {
         return ActivityResetPasswordMainBinding.inflate(getLayoutInflater());
     }
 
@@ -117,7 +117,7 @@ public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPassw
     }
 
     @Override
-    public void addDisposable(a_2 disposable) {
+    public void addDisposable(CompositeDisposable disposable) {
         this.compositeDisposable = disposable;
     }
 
@@ -177,7 +177,7 @@ public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPassw
         // The view is detached before disposing, so no callback reaches this destroyed screen
         // through the presenter.
         presenter.detachView();
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     /**

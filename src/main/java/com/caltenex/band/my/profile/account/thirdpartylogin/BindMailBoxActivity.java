@@ -14,9 +14,9 @@ import com.caltenex.band.my.profile.account.mailbox.VerificationCodeActivity;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 
@@ -30,12 +30,12 @@ import account.verification.VerifyCodeView;
 public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBinding> implements VerifyCodeView {
 
     private final VerifyCodePresenter presenter;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
 
     public BindMailBoxActivity() {
         presenter = new VerifyCodePresenter();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -96,7 +96,7 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
     }
 
     @Override
-    public void addDisposable(a_2 disposable) {
+    public void addDisposable(CompositeDisposable disposable) {
         this.disposables = disposable;
     }
 
@@ -131,8 +131,8 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
     }
 
     @Override
-    protected void onInitView() {
-        super.onInitView();
+    protected void initViews() {
+        super.initViews();
         presenter.attachView(this);
         binding.btnNext.setOnClickListener(this::onNextClicked);
     }
@@ -140,7 +140,7 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
     }
 
     @Override
-    protected ActivityBindMailBoxBinding inflateBinding() {
+    protected ActivityBindMailBoxBinding createViewBinding() {
         return ActivityBindMailBoxBinding.inflate(getLayoutInflater());
     }
 }

@@ -15,7 +15,7 @@ import account.util.AccountUtils;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import utils.StatusBarUtil;
 
@@ -42,7 +42,7 @@ public class ChangePasswordActivity extends BaseVBActivity<ActivityChangePasswor
     private MaterialDialog dialog;
 
     @Override
-    protected ActivityChangePasswordBinding createBinding() {
+    protected ActivityChangePasswordBinding createViewBinding() {
         return ActivityChangePasswordBinding.inflate(getLayoutInflater());
     }
 
@@ -50,7 +50,7 @@ public class ChangePasswordActivity extends BaseVBActivity<ActivityChangePasswor
     protected void initViews() {
         super.initViews();
         presenter.attachView(this);
-        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.setTranslucentStatus(this, 0);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.title_bg_2_other));
 
         bindPasswordToggles();

@@ -8,14 +8,14 @@ import com.caltenex.band.my.profile.account.login.LoginActivity;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * 修改密码状态 [ChangePasswordStateActivity]
  */
 public class ChangePasswordStateActivity extends BaseVBActivity<ActivityChangePasswordStateBinding> {
     @Override
-    protected ActivityChangePasswordStateBinding createBinding() {
+    protected ActivityChangePasswordStateBinding createViewBinding() {
         return ActivityChangePasswordStateBinding.inflate(getLayoutInflater());
     }
 

@@ -33,7 +33,7 @@ public class LogoutAccountActivity extends BaseVBActivity<ActivityLogoutAccountB
     private CustomConfirmDialog confirmDialog;
 
     @Override
-    protected ActivityLogoutAccountBinding createBinding() {
+    protected ActivityLogoutAccountBinding createViewBinding() {
         return ActivityLogoutAccountBinding.inflate(getLayoutInflater());
     }
 
@@ -60,7 +60,7 @@ public class LogoutAccountActivity extends BaseVBActivity<ActivityLogoutAccountB
     private void setupConfirmDialog() {
         confirmDialog = new CustomConfirmDialog(this);
         confirmDialog.setTitleText(R.string.account_manager_deregister_alert_title);
-        confirmDialog.setMessage(R.string.account_manager_deregister_alert_message);
+        confirmDialog.setContentText(R.string.account_manager_deregister_alert_message);
         confirmDialog.setCancelText(R.string.account_manager_deregister_alert_cancel_title);
         confirmDialog.getCancelButton().setTextColor(ContextCompat.getColor(this, R.color.main));
         confirmDialog.setConfirmText(R.string.account_manager_deregister_alert_done_title);

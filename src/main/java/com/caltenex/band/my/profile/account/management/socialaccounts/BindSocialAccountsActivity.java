@@ -45,7 +45,7 @@ public class BindSocialAccountsActivity extends BaseVBActivity<ActivityBindSocia
     private int selectedPosition;
 
     @Override
-    protected ActivityBindSocialAccountsBinding createBinding() {
+    protected ActivityBindSocialAccountsBinding createViewBinding() {
         return ActivityBindSocialAccountsBinding.inflate(getLayoutInflater());
     }
 
@@ -127,8 +127,8 @@ public class BindSocialAccountsActivity extends BaseVBActivity<ActivityBindSocia
         // field so the next click rebuilds it.
         if (confirmDialog == null) {
             confirmDialog = new CustomConfirmDialog(this);
-            confirmDialog.setTitle(getString(R.string.account_social_accounts_unbind));
-            confirmDialog.setMessage(getString(R.string.account_social_accounts_unbind_hint, getString(socialAccount.getNameId())));
+            confirmDialog.setTitleText(getString(R.string.account_social_accounts_unbind));
+            confirmDialog.setContentText(getString(R.string.account_social_accounts_unbind_hint, getString(socialAccount.getNameId())));
             confirmDialog.setConfirmText(getString(R.string.account_social_accounts_unbind_immediately));
             confirmDialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.assist_15));
             confirmDialog.setOnCancelClickListener(this::dismissConfirmDialog);

@@ -8,7 +8,7 @@ import com.caltenex.band.my.profile.account.mailbox.VerificationCodeActivity;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import utils.ToastUtils;
 
@@ -31,7 +31,7 @@ public class SecurityVerificationHintActivity extends
 
 
     @Override
-    protected ActivitySecurityVerificationHintBinding createBinding() {
+    protected ActivitySecurityVerificationHintBinding createViewBinding() {
         return ActivitySecurityVerificationHintBinding.inflate(getLayoutInflater());
     }
 

@@ -26,11 +26,11 @@ public class SocialAccountsAdapter extends BaseQuickAdapter<SocialAccountBean, B
         // Both branches set text and color, so a recycled row never keeps the previous item's
         // state.
         if (socialAccountBean.getIsBound()) {
-            helper.setText(R.id.tv_bind_state, AppContext.getContext().getString(R.string.account_social_accounts_bind));
-            helper.setTextColor(R.id.tv_bind_state, ContextCompat.getColor(AppContext.getContext(), R.color.grey));
+            helper.setText(R.id.tv_bind_state, AppContext.get().getString(R.string.account_social_accounts_bind));
+            helper.setTextColor(R.id.tv_bind_state, ContextCompat.getColor(AppContext.get(), R.color.grey));
         } else {
-            helper.setText(R.id.tv_bind_state, AppContext.getContext().getString(R.string.account_social_accounts_not_bind));
-            helper.setTextColor(R.id.tv_bind_state, ContextCompat.getColor(AppContext.getContext(), R.color.main));
+            helper.setText(R.id.tv_bind_state, AppContext.get().getString(R.string.account_social_accounts_not_bind));
+            helper.setTextColor(R.id.tv_bind_state, ContextCompat.getColor(AppContext.get(), R.color.main));
         }
     }
 

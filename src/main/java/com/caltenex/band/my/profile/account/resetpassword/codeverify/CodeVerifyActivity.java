@@ -18,11 +18,11 @@ import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 import com.wynsbin.vciv.VerificationCodeInputView;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
-import statusbar.StatusBarUtil;
+import utils.StatusBarUtil;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
 
@@ -33,7 +33,7 @@ import java.util.Date;
  */
 public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding> implements VerificationView {
 
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     private final VerificationCodePresenter presenter;
 
@@ -43,7 +43,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
 
     public CodeVerifyActivity() {
         presenter = new VerificationCodePresenter();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -108,9 +108,9 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
 
         binding.btnConfirm.setEnabled(false);
 
-        binding.codeInputView.setOnInputListener(new VerificationCodeInputView.c_2() {
+        binding.codeInputView.setOnInputListener(new VerificationCodeInputView.OnInputListener() {
             @Override
-            public void a() {
+            public void onInput() {
                 CodeVerifyActivity.this.binding.btnConfirm.setEnabled(false);
             }
 
@@ -125,7 +125,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
     @Override
     public void onUserBlocked() {
         showError(R.string.account_error_code_error);
-        binding.codeInputView.g();
+        binding.codeInputView.clearCode();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
     }
 
     @Override
-    protected ActivityCodeVerifyBinding inflateBinding() {
+    protected ActivityCodeVerifyBinding createViewBinding() {
         return ActivityCodeVerifyBinding.inflate(getLayoutInflater());
     }
 
@@ -162,7 +162,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
      * The field is replaced, not added to, so onDestroy calls d() only on the container passed
      * last.
      */
-    @Override public void addDisposable(a_2 disposable) {
+    @Override public void addDisposable(CompositeDisposable disposable) {
         this.disposables = disposable;
     }
 
@@ -199,9 +199,9 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
     }
 
     @Override
-    protected void onInitView() {
-        super.onInitView();
-        StatusBarUtil.setColor(this,
+    protected void initViews() {
+        super.initViews();
+        StatusBarUtil.setStatusBarColor(this,
             ContextCompat.getColor(this, R.color.title_bg_2_other)
         );
         presenter.attachView(this);
@@ -240,6 +240,6 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
     protected void onDestroy() {
         super.onDestroy();
         presenter.detachView();
-        disposables.d();
+        disposables.dispose();
     }
 }

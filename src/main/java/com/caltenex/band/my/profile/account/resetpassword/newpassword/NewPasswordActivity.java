@@ -18,11 +18,11 @@ import com.caltenex.band.my.profile.account.management.changepassword.ChangePass
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
-import statusbar.StatusBarUtil;
+import utils.StatusBarUtil;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Final step of setting a password. The mode comes from the intent extra: 0 submits both fields to
@@ -31,7 +31,7 @@ import io.reactivex.disposables.a_2;
  */
 public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBinding> implements AccountView {
 
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     private final AccountPresenter presenter;
 
@@ -39,7 +39,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
 
     public NewPasswordActivity() {
         presenter = new AccountPresenter();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -141,7 +141,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
     }
 
     @Override
-    public void bindDisposable(a_2 disposable) {
+    public void bindDisposable(CompositeDisposable disposable) {
         this.disposables = disposable;
     }
 
@@ -201,15 +201,15 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
     }
 
     @Override
-    protected ActivityNewPasswordBinding inflateBinding() {
+    protected ActivityNewPasswordBinding createViewBinding() {
         return ActivityNewPasswordBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    protected void onInitView() {
-        super.onInitView();
+    protected void initViews() {
+        super.initViews();
         presenter.attach(this);
-        StatusBarUtil.setColor(this,
+        StatusBarUtil.setStatusBarColor(this,
             ContextCompat.getColor(this, R.color.title_bg_2_other)
         );
         bindToggleListeners();
@@ -236,6 +236,6 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
     protected void onDestroy() {
         super.onDestroy();
         presenter.detach();
-        disposables.d();
+        disposables.dispose();
     }
 }

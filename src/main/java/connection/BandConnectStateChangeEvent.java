@@ -1,0 +1,7 @@
+package connection;
+
+/**
+ * The link to the band changed: it is connecting, connected or lost.
+ */
+public class BandConnectStateChangeEvent {
+}

@@ -1,0 +1,7 @@
+package unitsystem;
+
+/**
+ * The unit system (BandUnitSystemProvider) changed.
+ */
+public class BandUnitSystemChangeEvent {
+}
