@@ -6,14 +6,14 @@ import com.caltenex.band.my.model.band.provider.BandUnitSystemProvider;
 
 import pace.PaceFormatter;
 
-import axis.ChartAxis;
+import chartaxis.ChartAxis;
 
-import formatter.DataProvider;
+import valueformatter.DataProvider;
 
 public class AxisLabelFormatter extends DataProvider {
 
     @Override
-    public String formatValue(float value, ChartAxis axis) {
+    public String format(float value, ChartAxis axis) {
         Log.d("getAxisLabel", "=" + value);
         // the axis is plotted inverted: label = max - value * 10
         float maxSpeed = BandUnitSystemProvider.isImperialSystem() ?

@@ -28,13 +28,13 @@ import java.util.List;
 
 import presenter.StatisticsPresenter;
 
-import chart.ChartRenderer;
+import barchart.BarChartHelper;
 
 import app.ui.data.CalorieDataListener;
 
 import log.AppLog;
 
-import provider.DataProvider;
+import valueformatter.DataProvider;
 
 import entry.ChartEntry;
 
@@ -62,7 +62,7 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
   RelativeLayout rlHeartRateStatistics;
 
   private StatisticsPresenter presenter;
-  private ChartRenderer chartRenderer;
+  private BarChartHelper chartRenderer;
 
   Unbinder unbinder;
   /**
@@ -75,7 +75,7 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
    * must not rely on subclass instance fields.
    */
   public BaseHeartRateStatisticsFragment() {
-    this.chartRenderer = new ChartRenderer();
+    this.chartRenderer = new BarChartHelper();
     this.presenter = createPresenter();
   }
 
@@ -164,7 +164,7 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
         getChartFormatter());
     chartRenderer.setTextColors(heartRateBarChart, R.color.hr_assist_5_histogram,
         R.color.hr_assist_6_number);
-    chartRenderer.setBarData(heartRateBarChart, data, R.color.hr_assist_5_histogram,
+    chartRenderer.setValues(heartRateBarChart, data, R.color.hr_assist_5_histogram,
         R.color.hr_assist_5_histogram);
     heartRateBarChart.refresh();
   }
