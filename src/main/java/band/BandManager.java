@@ -6,6 +6,7 @@ import com.caltenex.band.my.model.band.BaseBandModel;
 import com.caltenex.band.my.model.band.provider.BandInfoManager;
 import com.caltenex.ble.CRPBleClient;
 import com.caltenex.ble.CRPBleConnection;
+import com.caltenex.ble.conn.bean.CRPMessageInfo;
 import com.caltenex.ble.conn.listener.CRPBleConnectionStateListener;
 import com.caltenex.ble.conn.type.CRPCategoryHistoryDay;
 import com.caltenex.ble.conn.type.CRPEcgMeasureType;
@@ -13,6 +14,8 @@ import com.caltenex.ble.conn.type.CRPEcgMeasureType;
 import connection.BandConnectStateChangeEvent;
 
 import events.BandBoundStateEvent;
+
+import message.encode.MessageEncoder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -131,6 +134,20 @@ public class BandManager {
     /** The band cannot take a transfer now: it is not connected or is taking a file. */
     public boolean isBusy() {
         return !isBandConnected() || connection.isTransferring();
+    }
+
+    /**
+     * Shows a phone notification on the band; false when the band is not connected or the
+     * notification has nothing to show.
+     */
+    public boolean sendMessage(CRPMessageInfo messageInfo) {
+        byte[] packet = MessageEncoder.buildMessagePacket(messageInfo);
+        CRPBleConnection linked = getConnection();
+        if (packet == null || linked == null) {
+            return false;
+        }
+        linked.sendPacket(packet);
+        return true;
     }
 
     /** The bound band's broadcast name, or null when none is bound. */

@@ -169,6 +169,13 @@ public class CRPBleConnection {
         }
     }
 
+    /** Writes one command packet (built by packet.PacketBuilder) to the band. */
+    public void sendPacket(byte[] packet) {
+        if (isLinked()) {
+            band.receivePacket(packet);
+        }
+    }
+
     /** True while the band is taking a file. */
     public boolean isTransferring() {
         return isLinked() && band.isReceivingFile();

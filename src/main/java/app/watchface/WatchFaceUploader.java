@@ -35,7 +35,7 @@ public class WatchFaceUploader extends BitmapTransfer {
         // Lossless PNG at quality 100 is the input to the ezip step.
         bitmaps[0].compress(Bitmap.CompressFormat.PNG, 100, bos);
         byte[] bitmap_bytes = bos.toByteArray();
-        byte[] compressedBitmaps = sifliEzipUtil.a(bitmap_bytes, "rgb565", 0, 1);
+        byte[] compressedBitmaps = sifliEzipUtil.pngToEzip(bitmap_bytes, "rgb565", 0, 1);
         return compressedBitmaps;
     }
 

@@ -144,8 +144,9 @@ public class MessageEncoder {
             return 38;
         }
         if (maxLength > 0) {
-            // Keeps 10 bytes in reserve, so a reported 250 allows 240.
-            return maxLength - 10;
+            // Keeps 10 bytes in reserve, so a reported 250 allows 240; a band reporting 10 or less
+            // gets an empty text (never a negative limit).
+            return Math.max(0, maxLength - 10);
         }
         // Without a reported maximum the fallbacks apply in order: Hs 180, small screen 92,
         // otherwise 230.
