@@ -55,11 +55,12 @@ public interface AccountApi {
     io.reactivex.Observable<NetReplyBean<UploadUserSuccessBean>> fetchUserInfo(@Header("Authorization") String authorization);
 
     /**
-     * Needs no token, unlike changePassword, which must be authorised.
+     * The token tells the server whose password is set.
      */
     @POST("/users/auth/setting-password")
     @Headers("Accept:application/json")
-    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> setPassword(@Body RequestBody requestBody);
+    io.reactivex.Observable<NetReplyBean<NoDataReplyBean>> setPassword(@Header("Authorization") String token,
+                                                                       @Body RequestBody requestBody);
 
     @POST("/users/auth/change")
     @Headers("Accept:application/json")

@@ -57,14 +57,13 @@ public class ChangePasswordPresenter {
         token = "Bearer " + token;
 
         // The request runs on the subscribeOn scheduler and the reply arrives on the observeOn
-        // scheduler. Errors are turned into a reply by handleNetError.
+        // scheduler. Errors go to handleNetError.
         Disposable subscription = ApiClient.getInstance()
                 .getApi()
                 .changePassword(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> handleNetError(throwable))
-                .subscribe(netReplyBean -> handleReplyCode(netReplyBean));
+                .subscribe(netReplyBean -> handleReplyCode(netReplyBean), this::handleNetError);
 
         // The composite is handed to the view, so the view can dispose it along with its own
         // lifecycle.
@@ -90,7 +89,7 @@ public class ChangePasswordPresenter {
         }
     }
 
-    private NetReplyBean handleNetError(Throwable throwable) {
+    private void handleNetError(Throwable throwable) {
         String errorLog = throwable.toString();
         // A "401" anywhere in the error text counts as a lost login. The login state is cleared,
         // an event is posted, a toast is shown and the view logs out.
@@ -100,6 +99,5 @@ public class ChangePasswordPresenter {
             ToastUtils.show(AppContext.get(), AppContext.get().getString(R.string.account_error_token_error));
             view.onLoggedOut();
         }
-        return null;
     }
 }

@@ -73,7 +73,7 @@ public class VerifyCodePresenter {
      * once per request.
      */
     private void sendEmailCode(RequestBody params) {
-        Disposable disposable = ApiClient.getInstance().getApi().sendEmailVerifyCode(params)
+        Disposable disposable = ApiClient.getInstance().getApi().sendCode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleEmailReply);
@@ -82,7 +82,7 @@ public class VerifyCodePresenter {
     }
 
     private void sendPhoneCode(RequestBody params) {
-        Disposable disposable = ApiClient.getInstance().getApi().sendPhoneVerifyCode(params)
+        Disposable disposable = ApiClient.getInstance().getApi().sendPhoneCode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handlePhoneReply);
@@ -143,7 +143,7 @@ public class VerifyCodePresenter {
 
         // LinkedHashMap keeps the fields in the order they are put.
         Map<String, Object> params = new LinkedHashMap<>();
-        if (AccountUtils.isEmail(input)) {
+        if (AccountUtils.isValidEmail(input)) {
             params.put("email", input);
         } else {
             params.put("phone", input);
@@ -154,8 +154,8 @@ public class VerifyCodePresenter {
         params.put("captcha", captcha);
         params.put("captcha_key", captchaKey);
 
-        RequestBody requestBody = AccountUtils.toRequestBody(params);
-        if (AccountUtils.isEmail(input)) {
+        RequestBody requestBody = AccountUtils.buildJsonBody(params);
+        if (AccountUtils.isValidEmail(input)) {
             sendEmailCode(requestBody);
         } else {
             sendPhoneCode(requestBody);

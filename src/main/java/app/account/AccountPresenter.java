@@ -87,7 +87,7 @@ public class AccountPresenter {
         // Runs the request on the io scheduler and delivers the reply on the main thread, where
         // the handler touches the view.
         Disposable disposable = ApiClient.getInstance().getApi()
-                .registerWithPhone(body)
+                .forgetPasswordPhone(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handlePhoneRegisterReply);
@@ -117,7 +117,7 @@ public class AccountPresenter {
 
     private void registerByEmail(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
-                .registerWithEmail(body)
+                .forgetPassword(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleEmailRegisterReply);
@@ -151,9 +151,11 @@ public class AccountPresenter {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("new_password", newPwd);
         RequestBody body = AccountUtils.buildJsonBody(params);
+        // The token names the account whose password is set.
+        String token = "Bearer " + PreferenceStore.getInstance().getString("key_login_token", "");
 
         Disposable disposable = ApiClient.getInstance().getApi()
-                .updatePassword(body)
+                .setPassword(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResetReply);

@@ -78,7 +78,7 @@ public class LoginPresenter {
 
     private void loginWithPhoneCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
-                .loginByPhoneCode(body)
+                .loginPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginByEmailPasswordReply);
@@ -90,7 +90,7 @@ public class LoginPresenter {
 
     private void loginWithPhonePassword(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
-                .loginByPhonePassword(body)
+                .loginPhone(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginByPhonePasswordReply);
@@ -125,7 +125,7 @@ public class LoginPresenter {
 
     private void loginWithEmailCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
-                .loginByEmailCode(body)
+                .loginEmailCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onEmailCodeReply);
@@ -136,7 +136,7 @@ public class LoginPresenter {
 
     private void loginWithEmailPassword(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
-                .loginByEmailPassword(body)
+                .login(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onEmailPasswordReply);
@@ -147,7 +147,7 @@ public class LoginPresenter {
 
     private void sendEmailCode(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
-                .sendEmailCode(body)
+                .sendCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onEmailCodeSent);
@@ -198,10 +198,9 @@ public class LoginPresenter {
     }
 
     /**
-     * Only an error whose text contains "401" clears the session; every other error only yields
-     * the same null reply.
+     * Only an error whose text contains "401" clears the session; every other error is dropped.
      */
-    private NetReplyBean handleTokenError(Throwable throwable) {
+    private void handleTokenError(Throwable throwable) {
         // token rejected: clear the login state and close the view
         if (throwable.toString().contains("401")) {
             AccountUtils.clearLoginState();
@@ -209,7 +208,6 @@ public class LoginPresenter {
             ToastUtils.show(AppContext.get(),AppContext.get().getString(R.string.account_error_token_error));
             view.finishView();
         }
-        return null;
     }
 
     private void onUserInfoReply(NetReplyBean replyBean) {
@@ -378,11 +376,10 @@ public class LoginPresenter {
         String token = instance.getString("key_login_token", "Bearer {{Bearer}}");
         String bearerToken = "Bearer " + token;
         Disposable disposable = ApiClient.getInstance().getApi()
-                .getUserInfo(bearerToken)
+                .fetchUserInfo(bearerToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(this::handleTokenError)
-                .subscribe(this::onUserInfoReply);
+                .subscribe(this::onUserInfoReply, this::handleTokenError);
         disposables.add(disposable);
         view.addDisposable(disposables);
     }

@@ -76,7 +76,7 @@ public class LoginPresenter {
     }
 
     // A 401 means the login token was rejected: the session is cleared and the user is told.
-    private NetReplyBean handleUnauthorized(Throwable throwable) {
+    private void handleUnauthorized(Throwable throwable) {
         if (throwable.toString().contains("401")) {
             // The login state is cleared before the event is posted, so subscribers reacting to
             // the event already see the signed-out state.
@@ -84,9 +84,7 @@ public class LoginPresenter {
             EventBus.getDefault().post(new LoginStateChangedEvent());
             ToastUtils.show(AppContext.get(), AppContext.get().getString(R.string.account_error_token_error));
             view.onTokenExpired();
-            return null;
         }
-        return null;
     }
 
     /**
@@ -209,7 +207,7 @@ public class LoginPresenter {
     }
 
     private void requestEmailCode(RequestBody body) {
-        Disposable disposable = ApiClient.getInstance().getService().sendEmailCode(body)
+        Disposable disposable = ApiClient.getInstance().getApi().sendCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handleEmailCodeReply(reply));
@@ -220,7 +218,7 @@ public class LoginPresenter {
     }
 
     private void requestPhoneCode(RequestBody body) {
-        Disposable disposable = ApiClient.getInstance().getService().sendPhoneCode(body)
+        Disposable disposable = ApiClient.getInstance().getApi().sendPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handlePhoneCodeReply(reply));
@@ -244,7 +242,7 @@ public class LoginPresenter {
         params.put("code", verificationCode);
 
         RequestBody requestBody = AccountUtils.buildJsonBody(params);
-        Disposable disposable = ApiClient.getInstance().getService().loginWithThirdParty(requestBody)
+        Disposable disposable = ApiClient.getInstance().getApi().registerThirdParty(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handleThirdPartyLoginReply(reply));
@@ -298,11 +296,10 @@ public class LoginPresenter {
         RequestBody requestBody = AccountUtils.buildJsonBody(params);
         String token = PreferenceStore.getInstance().getString("key_login_token", "Bearer {{Bearer}}");
         token = "Bearer " + token;
-        Disposable disposable = ApiClient.getInstance().getService().bindThirdParty(token, requestBody)
+        Disposable disposable = ApiClient.getInstance().getApi().bindThirdParty(token, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(throwable -> handleUnauthorized(throwable))
-                .subscribe(reply -> handleLoginReply(reply));
+                .subscribe(reply -> handleLoginReply(reply), this::handleUnauthorized);
         disposables.add(disposable);
         view.addDisposable(disposables);
     }
@@ -346,7 +343,7 @@ public class LoginPresenter {
     }
 
     public void registerByEmail(RequestBody requestBody) {
-        Disposable disposable = ApiClient.getInstance().getService().registerByEmail(requestBody)
+        Disposable disposable = ApiClient.getInstance().getApi().register(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handleEmailRegisterReply(reply));
@@ -355,7 +352,7 @@ public class LoginPresenter {
     }
 
     public void registerByPhone(RequestBody requestBody){
-        Disposable disposable = ApiClient.getInstance().getService().registerByPhone(requestBody)
+        Disposable disposable = ApiClient.getInstance().getApi().registerPhone(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> handlePhoneRegisterReply(reply));

@@ -97,7 +97,7 @@ public class VerificationCodePresenter {
         Map<String, Object> params = new LinkedHashMap<>();
         // The email check picks both the field name here and the endpoint below; the two checks
         // must agree.
-        if (AccountUtils.isEmail(accountNumber)) {
+        if (AccountUtils.isValidEmail(accountNumber)) {
             params.put("email", accountNumber);
         } else {
             params.put("phone", accountNumber);
@@ -109,8 +109,8 @@ public class VerificationCodePresenter {
         // captchaKey is null here if no captcha has been received yet.
         params.put("captcha_key", captchaKey);
 
-        RequestBody body = AccountUtils.createRequestBody(params);
-        if (AccountUtils.isEmail(accountNumber)) {
+        RequestBody body = AccountUtils.buildJsonBody(params);
+        if (AccountUtils.isValidEmail(accountNumber)) {
             requestEmailCode(body);
         } else {
             requestPhoneCode(body);
@@ -121,7 +121,7 @@ public class VerificationCodePresenter {
      * 发送邮箱验证码
      */
     private void requestEmailCode(RequestBody body) {
-        Disposable sendEmailDisposable = ApiClient.getInstance().getApiService().sendEmailCode(body)
+        Disposable sendEmailDisposable = ApiClient.getInstance().getApi().sendCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> handleEmailCodeReply(bean));
@@ -160,7 +160,7 @@ public class VerificationCodePresenter {
      * 发送手机号码验证码
      */
     private void requestPhoneCode(RequestBody body) {
-        Disposable sendPhoneDisposable = ApiClient.getInstance().getApiService().sendPhoneCode(body)
+        Disposable sendPhoneDisposable = ApiClient.getInstance().getApi().sendPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> handlePhoneCodeReply(bean));
@@ -202,7 +202,7 @@ public class VerificationCodePresenter {
         }
         // Registration sends the user's code instead of lang and the captcha fields.
         Map<String, Object> params = new LinkedHashMap<>();
-        if (AccountUtils.isEmail(accountNumber)) {
+        if (AccountUtils.isValidEmail(accountNumber)) {
             params.put("email", accountNumber);
         } else {
             params.put("phone", accountNumber);
@@ -211,8 +211,8 @@ public class VerificationCodePresenter {
         params.put("app_name", "Shark Fit");
         params.put("code", registerCode);
 
-        RequestBody body = AccountUtils.createRequestBody(params);
-        if (AccountUtils.isEmail(accountNumber)) {
+        RequestBody body = AccountUtils.buildJsonBody(params);
+        if (AccountUtils.isValidEmail(accountNumber)) {
             requestEmailRegister(body);
         } else {
             requestPhoneRegister(body);
@@ -223,7 +223,7 @@ public class VerificationCodePresenter {
      * 邮箱验证码注册
      */
     private void requestEmailRegister(RequestBody body) {
-        Disposable emailRegisterDisposable = ApiClient.getInstance().getApiService().registerByEmail(body)
+        Disposable emailRegisterDisposable = ApiClient.getInstance().getApi().verifyCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> handleEmailRegisterReply(bean));
@@ -259,7 +259,7 @@ public class VerificationCodePresenter {
      * 手机号码验证码注册
      */
     private void requestPhoneRegister(RequestBody body) {
-        Disposable phoneRegisterDisposable = ApiClient.getInstance().getApiService().registerByPhone(body)
+        Disposable phoneRegisterDisposable = ApiClient.getInstance().getApi().verifyPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> handlePhoneRegisterReply(bean));

@@ -72,17 +72,15 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
         // On first launch the personal-info link is shown, the back arrow is hidden, and back
         // presses are ignored.
         boolean firstLogin = getIntent().getBooleanExtra("first_enable",false);
-        binding.tvPersonalInfo.setVisibility(firstLogin ? View.VISIBLE : View.INVISIBLE);
-        binding.viewFirstEnable.setVisibility(firstLogin ? View.VISIBLE : View.INVISIBLE);
-        binding.viewNotFirstEnable.setVisibility(firstLogin ? View.GONE : View.VISIBLE);
-        binding.ivBack.setVisibility(firstLogin ? View.INVISIBLE : View.VISIBLE);
-        binding.tvPersonalInfo.setOnClickListener(this::onPersonalInfoClick);
-        binding.tvRegister.setOnClickListener(v -> onRegisterClick(firstLogin, v));
-        binding.btnLogin.setOnClickListener(this::onLoginClick);
-        binding.tvForgetPassword.setOnClickListener(this::onResetPasswordClick);
-        binding.tvPasswordTab.setOnClickListener(this::onPasswordTabClick);
-        binding.tvCodeTab.setOnClickListener(this::onCodeTabClick);
-        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.skipText.setVisibility(firstLogin ? View.VISIBLE : View.INVISIBLE);
+        binding.loginWelcomeLayout.setVisibility(firstLogin ? View.VISIBLE : View.INVISIBLE);
+        binding.loginTitleText.setVisibility(firstLogin ? View.GONE : View.VISIBLE);
+        binding.backImage.setVisibility(firstLogin ? View.INVISIBLE : View.VISIBLE);
+        binding.skipText.setOnClickListener(this::onPersonalInfoClick);
+        binding.registerText.setOnClickListener(v -> onRegisterClick(firstLogin, v));
+        binding.loginText.setOnClickListener(this::onLoginClick);
+        binding.forgetPasswordText.setOnClickListener(this::onResetPasswordClick);
+        binding.backImage.setOnClickListener(this::onBackClick);
         // The get-code button starts enabled. It is disabled while a captcha request or dialog is
         // active and re-enabled when the dialog closes.
         setRefreshEnabled(true);
@@ -96,8 +94,8 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
      */
     private void initAgreementCheck() {
         // Password visibility toggle
-        binding.cbPasswordVisible.setOnCheckedChangeListener(
-                new AccountUtils.PasswordVisibilityToggle(binding.etPassword)
+        binding.passwordCheckBox.setOnCheckedChangeListener(
+                new AccountUtils.PasswordVisibilityToggle(binding.passwordEditText)
         );
     }
 
@@ -134,13 +132,13 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
                 .append(".")
                 .build();
 
-        binding.tvPolicy.setText(spanText);
+        binding.policyContentText.setText(spanText);
         // The movement method lets the ClickableSpans receive taps. The view itself is made
         // non-focusable and non-clickable so it does not react to taps outside them.
-        binding.tvPolicy.setMovementMethod(ClickableSpanMovementMethod.getInstance());
-        binding.tvPolicy.setFocusable(false);
-        binding.tvPolicy.setClickable(false);
-        binding.tvPolicy.setLongClickable(false);
+        binding.policyContentText.setMovementMethod(ClickableSpanMovementMethod.getInstance());
+        binding.policyContentText.setFocusable(false);
+        binding.policyContentText.setClickable(false);
+        binding.policyContentText.setLongClickable(false);
     }
 
     /**
@@ -159,16 +157,16 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
         drawable.setColor(
                 ContextCompat.getColor(this, R.color.assist_10_66)
         );
-        binding.tvAgreementTip.setBackground(drawable);
+        binding.agreePolicyHintText.setBackground(drawable);
 
-        binding.tvAgreementTip.setText(getString(
+        binding.agreePolicyHintText.setText(getString(
                 R.string.account_manager_login_error_message_no_agree,
                 "Shark Fit"
         ));
     }
 
     private void bindAgreeCheckListener() {
-        binding.cbAgreement.setOnCheckedChangeListener(this::onAgreementChanged);
+        binding.policyCheckBox.setOnCheckedChangeListener(this::onAgreementChanged);
     }
 
     /**
@@ -177,7 +175,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
      */
     private void onAgreementChanged(CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            binding.tvAgreementTip.setVisibility(View.INVISIBLE);
+            binding.agreePolicyHintText.setVisibility(View.INVISIBLE);
             PrivacyPolicyProvider.agreePrivacyPolicy();
         } else {
             PrivacyPolicyProvider.refusePrivacyPolicy();
@@ -185,19 +183,19 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
     }
 
     private void initClickListeners() {
-        binding.tvGetCode.setOnClickListener(this);
-        binding.cbSwitchLoginSwitch.setOnClickListener(this);
+        binding.getCodeText.setOnClickListener(this);
+        binding.switchLoginCheckBox.setOnClickListener(this);
 
         AccountUtils.bindInputValidation(
-                binding.btnLogin,
+                binding.loginText,
                 false,
-                binding.etAccount,
-                binding.etPassword
+                binding.accountEditText,
+                binding.passwordEditText
         );
     }
 
     private void onPersonalInfoClick(View v) {
-        Intent intent = UserInfoActivity.getStartIntent(this, true);
+        Intent intent = UserInfoActivity.createIntent(this, true);
         startActivity(intent);
     }
     private void onRegisterClick(boolean firstLogin,View v) {
@@ -232,7 +230,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
         // registering. Otherwise it opens the main screen, clears "first_open_app", then finishes.
         boolean firstLogin = getIntent().getBooleanExtra("first_enable",false);
         if (!firstLogin) {
-            Intent intent = MainActivity.getStartIntent(this);
+            Intent intent = MainActivity.createIntent(this);
             startActivity(intent);
             PreferenceStore.getInstance().putBoolean("first_open_app", false);
             super.onBackPressed();
@@ -243,33 +241,33 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
      * Shows the tip and returns false when unchecked. Hides it and returns true when checked.
      */
     private boolean checkAgreement() {
-        if (!binding.cbAgreement.isChecked()) {
-            binding.tvAgreementTip.setVisibility(View.VISIBLE);
+        if (!binding.policyCheckBox.isChecked()) {
+            binding.agreePolicyHintText.setVisibility(View.VISIBLE);
             return false;
         }
-        binding.tvAgreementTip.setVisibility(View.INVISIBLE);
+        binding.agreePolicyHintText.setVisibility(View.INVISIBLE);
         return true;
     }
     /**
      * Tab clicks are gated by the agreement checkbox in the same way as login.
      */
     private void attemptPasswordLogin() {
-        if (!binding.cbAgreement.isChecked()) {
-            binding.tvAgreementTip.setVisibility(View.VISIBLE);
+        if (!binding.policyCheckBox.isChecked()) {
+            binding.agreePolicyHintText.setVisibility(View.VISIBLE);
             return;
         }
 
-        binding.tvAgreementTip.setVisibility(View.INVISIBLE);
+        binding.agreePolicyHintText.setVisibility(View.INVISIBLE);
         onPasswordLogin();
     }
 
     private void attemptCodeLogin() {
-        if (!binding.cbAgreement.isChecked()) {
-            binding.tvAgreementTip.setVisibility(View.VISIBLE);
+        if (!binding.policyCheckBox.isChecked()) {
+            binding.agreePolicyHintText.setVisibility(View.VISIBLE);
             return;
         }
 
-        binding.tvAgreementTip.setVisibility(View.INVISIBLE);
+        binding.agreePolicyHintText.setVisibility(View.INVISIBLE);
         onCodeLogin();
     }
 
@@ -286,10 +284,11 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
      * open are used.
      */
     private void onCaptchaInput(String captcha) {
-        binding.llError.setVisibility(View.GONE);
-        binding.tvError.setText("");
+        binding.errorLayout.setVisibility(View.GONE);
+        binding.errorText.setText("");
 
         String account = getAccount();
+        if (account == null) return;
         presenter.sendCode(account, captcha);
     }
 
@@ -302,9 +301,9 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
      */
     private void login() {
         // 登陆之前先隐藏错误提示
-        binding.llError.setVisibility(View.GONE);
-        binding.tvError.setText("");
-        binding.tvAgreementTip.setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.GONE);
+        binding.errorText.setText("");
+        binding.agreePolicyHintText.setVisibility(View.GONE);
         // 校验账号
         String account = getAccount();
         if (account == null) return;
@@ -331,21 +330,21 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
      * Accepts a trimmed email or phone number. On failure it shows the error row and returns null.
      */
     public String getAccount() {
-        String account = binding.etAccount.getText().toString().trim();
+        String account = binding.accountEditText.getText().toString().trim();
         if (!AccountUtils.isValidEmail(account) && !AccountUtils.isValidPhone(account)) {
-            binding.llError.setVisibility(View.VISIBLE);
-            binding.tvError.setText(getString(R.string.account_manager_error_email_is_error));
+            binding.errorLayout.setVisibility(View.VISIBLE);
+            binding.errorText.setText(getString(R.string.account_manager_error_email_is_error));
             return null;
         }
         return account;
     }
 
     public String getPassword() {
-        String password = binding.etPassword.getText().toString().trim();
-        boolean isInvalidPassword = AccountUtils.isInvalidPassword(password);
+        String password = binding.passwordEditText.getText().toString().trim();
+        boolean isInvalidPassword = AccountUtils.isValidPassword(password);
         if (isInvalidPassword) {
-            binding.llError.setVisibility(View.VISIBLE);
-            binding.tvError.setText(getString(R.string.account_manager_error_password_error));
+            binding.errorLayout.setVisibility(View.VISIBLE);
+            binding.errorText.setText(getString(R.string.account_manager_error_password_error));
             return null;
         }
         return password;
@@ -353,10 +352,10 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
 
     public String getVerifyCode() {
         // The password field doubles as the code field in code mode.
-        String verifyCode = binding.etPassword.getText().toString().trim();
+        String verifyCode = binding.passwordEditText.getText().toString().trim();
         if (TextUtils.isEmpty(verifyCode)) {
-            binding.llError.setVisibility(View.VISIBLE);
-            binding.tvError.setText(getString(R.string.account_manager_verify_email_code_header_title));
+            binding.errorLayout.setVisibility(View.VISIBLE);
+            binding.errorText.setText(getString(R.string.account_manager_verify_email_code_header_title));
             return null;
         }
         return verifyCode;
@@ -396,22 +395,22 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
         if (id == R.id.cb_switch_login_switch) {
             // Switching mode clears the field so a typed password is never sent as a code, or the
             // reverse. Code mode uses numeric input and hides the visibility toggle.
-            if (binding.cbSwitchLoginSwitch.isChecked()) {
+            if (binding.switchLoginCheckBox.isChecked()) {
                 loginType = "code";
-                binding.tvGetCode.setVisibility(View.VISIBLE);
-                binding.cbPasswordVisible.setVisibility(View.GONE);
-                binding.cbSwitchLoginSwitch.setText(R.string.account_manager_password_login);
-                binding.etPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
-                binding.etPassword.setText("");
-                binding.etPassword.setHint(R.string.account_manager_verify_email_code_header_title);
+                binding.getCodeText.setVisibility(View.VISIBLE);
+                binding.passwordCheckBox.setVisibility(View.GONE);
+                binding.switchLoginCheckBox.setText(R.string.account_manager_password_login);
+                binding.passwordEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                binding.passwordEditText.setText("");
+                binding.passwordEditText.setHint(R.string.account_manager_verify_email_code_header_title);
             } else {
                 loginType = "password";
-                binding.tvGetCode.setVisibility(View.GONE);
-                binding.cbPasswordVisible.setVisibility(View.VISIBLE);
-                binding.cbSwitchLoginSwitch.setText(R.string.account_manager_code_login);
-                binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.etPassword.setText("");
-                binding.etPassword.setHint(R.string.account_manager_login_error_message_password_is_empty);
+                binding.getCodeText.setVisibility(View.GONE);
+                binding.passwordCheckBox.setVisibility(View.VISIBLE);
+                binding.switchLoginCheckBox.setText(R.string.account_manager_code_login);
+                binding.passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.passwordEditText.setText("");
+                binding.passwordEditText.setHint(R.string.account_manager_login_error_message_password_is_empty);
             }
         } else if (id == R.id.tv_get_code) {
             // 获取验证码按钮点击事件
@@ -429,8 +428,8 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
      */
     @Override
     public void showToast(@StringRes int resId) {
-        binding.llError.setVisibility(View.VISIBLE);
-        binding.tvError.setText(getString(resId));
+        binding.errorLayout.setVisibility(View.VISIBLE);
+        binding.errorText.setText(getString(resId));
     }
 
     @Override
@@ -440,7 +439,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
     }
 
     @Override
-    public void startMainActivity() {
+    public void finishView() {
         startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
@@ -458,7 +457,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
         PreferenceStore.getInstance().putString("key_login_token", bean.getToken());
         AccountUtils.saveLoginInfo(bean);
         EventBus.getDefault().post(new LoginStateChangedEvent());
-        Intent intent = MainActivity.getStartIntent(this);
+        Intent intent = MainActivity.createIntent(this);
         startActivity(intent);
     }
 
@@ -477,7 +476,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
 
     @Override
     public void setRefreshEnabled(boolean enable) {
-        binding.tvGetCode.setEnabled(enable);
+        binding.getCodeText.setEnabled(enable);
     }
 
     @Override
@@ -487,7 +486,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
         long now = new Date().getTime();
         PreferenceStore.getInstance().putLong("key_account_send_verification_code_time", now);
 
-        AccountUtils.startCodeCountdown(binding.tvGetCode, retryTime);
+        AccountUtils.startCodeCountdown(binding.getCodeText, retryTime);
     }
 
     @Override

@@ -57,9 +57,8 @@ public class VerificationCodeActivity extends BaseVBActivity<ActivityVerificatio
         verifyState = getIntent().getIntExtra("key_account_code_verify_state", 0);
 
         // An email account counts down codeExpirySeconds; any other account counts down
-        // codeIntervalSeconds. Here the account comes from registerBean, while
-        // sendVerificationCode uses the stored account.
-        int cooldownSeconds = AccountUtils.isValidEmail(registerBean.getAccount())
+        // codeIntervalSeconds. The stored account is used, as only registration brings a bean.
+        int cooldownSeconds = AccountUtils.isValidEmail(PreferenceStore.getInstance().getString("key_current_account", " "))
                 ? AccountUtils.codeExpirySeconds
                 : AccountUtils.codeIntervalSeconds;
 

@@ -55,7 +55,7 @@ public class AccountManageMainActivity extends BaseVBActivity<ActivityAccountMan
 
         binding.tvChangePassword.setOnClickListener(this::onChangePasswordClick);
         binding.tvLogoutAccount.setOnClickListener(this::onLogoutAccountClick);
-        binding.tvSignOut.setOnClickListener(this::onExitClick);
+        binding.tvExit.setOnClickListener(this::onExitClick);
         binding.tvBindSocialAccounts.setOnClickListener(this::onBindSocialClick);
         binding.ivBack.setOnClickListener(this::onBackClick);
 
@@ -90,7 +90,7 @@ public class AccountManageMainActivity extends BaseVBActivity<ActivityAccountMan
     }
 
     private void onSetPasswordClick(View view) {
-        startActivity(NewPasswordActivity.createIntent(this, 1));
+        startActivity(NewPasswordActivity.createIntent(this, 2));
     }
 
     private void dismissExitDialog() {
@@ -99,7 +99,7 @@ public class AccountManageMainActivity extends BaseVBActivity<ActivityAccountMan
 
     private void showCurrentAccount() {
         String account = PreferenceStore.getInstance().getString("key_current_account", " ");
-        binding.tvCurrentAccount.setText(account);
+        binding.tvMailbox.setText(account);
     }
 
     private void updatePasswordState() {
@@ -194,10 +194,9 @@ public class AccountManageMainActivity extends BaseVBActivity<ActivityAccountMan
         exitDialog.setConfirmText(R.string.account_manager_exit_confirm);
         exitDialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.assist_15));
 
-        // Confirm only closes the dialog. The cancel button calls presenter.logout, so sign-out
-        // starts from the cancel action.
-        exitDialog.setOnConfirmListener(this::dismissExitDialog);
-        exitDialog.setOnCancelClickListener(presenter::logout);
+        // The red confirm button signs out; cancel only closes the dialog.
+        exitDialog.setOnConfirmListener(presenter::logout);
+        exitDialog.setOnCancelClickListener(this::dismissExitDialog);
     }
 
 }

@@ -59,11 +59,11 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
 
     //初始化密码显示与隐藏
     private void setupPasswordToggle() {
-        binding.passwordToggle.setOnCheckedChangeListener(new AccountUtils.PasswordVisibilityToggle(binding.etPassword));
+        binding.passwordCheckBox.setOnCheckedChangeListener(new AccountUtils.PasswordVisibilityToggle(binding.registerPasswordEditText));
     }
 
     private void gotoUserInfo(View v) {
-        startActivity(UserInfoActivity.getStartIntent(this, true));
+        startActivity(UserInfoActivity.createIntent(this, true));
     }
 
     //返回按钮点击事件
@@ -91,10 +91,10 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         // Clears the previous error before the request, so an old message is not shown while the
         // new send runs.
         binding.errorLayout.setVisibility(View.GONE);
-        binding.tvError.setText("");
+        binding.errorText.setText("");
         // Reads the account field again at send time. The "register" type tells the shared
         // presenter which flow this code is for.
-        presenter.sendCode(binding.etAccount.getText().toString(), registerType, captcha);
+        presenter.sendCode(binding.registerAccountEditText.getText().toString(), registerType, captcha);
     }
 
     /**
@@ -109,7 +109,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         binding.errorLayout.setVisibility(View.GONE);
 
         //检验昵称
-        String userName = binding.etUserName.getText().toString();
+        String userName = binding.registerNameEditText.getText().toString();
         if (TextUtils.isEmpty(userName)) {
             showError(R.string.account_manager_register_error_message_nickname_is_empty);
             return;
@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         }
 
         //校验邮箱/手机
-        String inputAccount = binding.etAccount.getText().toString();
+        String inputAccount = binding.registerAccountEditText.getText().toString();
         if (TextUtils.isEmpty(inputAccount)) {
             showError(R.string.account_manager_input_email_or_cell_number);
             return;
@@ -137,7 +137,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         }
 
         //校验密码
-        String password = binding.etPassword.getText().toString();
+        String password = binding.registerPasswordEditText.getText().toString();
         if (TextUtils.isEmpty(password)) {
             showError(R.string.account_manager_register_error_message_password_is_empty);
             return;
@@ -155,7 +155,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         PreferenceStore.getInstance().putLong("key_account_send_verification_code_time", current);
 
         //保存当前账号
-        PreferenceStore.getInstance().putString("key_current_account", binding.etAccount.getText().toString().trim());
+        PreferenceStore.getInstance().putString("key_current_account", binding.registerAccountEditText.getText().toString().trim());
 
         //校验所有资料通过，发送验证码
         presenter.requestCaptcha();
@@ -170,9 +170,9 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
      * able to try again.
      */
     private void showError( @StringRes int errorMessageResId) {
-        binding.btnRegister.setEnabled( true);
+        binding.registerText.setEnabled( true);
         binding.errorLayout.setVisibility( View.VISIBLE);
-        binding.tvError.setText(getString(errorMessageResId));
+        binding.errorText.setText(getString(errorMessageResId));
     }
 
     /**
@@ -189,7 +189,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
     @Override
     public  void onServerError() {
         // The message depends on whether the current account text is an email or a phone number.
-        showError(AccountUtils.isValidEmail(binding.etAccount.getText().toString()) ?
+        showError(AccountUtils.isValidEmail(binding.registerAccountEditText.getText().toString()) ?
                 R.string.account_error_not_register_error:R.string.account_error_phone_not_register_error);
     }
 
@@ -216,7 +216,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
 
     @Override
     public void onRateLimited() {
-        showError(AccountUtils.isValidEmail(binding.etAccount.getText().toString())?
+        showError(AccountUtils.isValidEmail(binding.registerAccountEditText.getText().toString())?
                 R.string.account_error_mailbox_registered_error:R.string.account_error_phone_registered_error);
     }
 
@@ -252,11 +252,11 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
     @Override
     public void onSuccess() {
         //注册信息封装到BEAN，字段从view获取
-        String trimUserName = binding.etUserName.getText().toString();
+        String trimUserName = binding.registerNameEditText.getText().toString();
         // The fields are read again from the views at success time, not taken from the values
         // checked before sending.
-        String trimEmail = binding.etAccount.getText().toString();
-        String password = binding.etPassword.getText().toString();
+        String trimEmail = binding.registerAccountEditText.getText().toString();
+        String password = binding.registerPasswordEditText.getText().toString();
         // The language comes from the band display language. An empty string fills the fifth slot.
         RegisterBean registerBean = new RegisterBean(
                 trimEmail,
@@ -271,10 +271,10 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         if (AccountUtils.isValidEmail(trimEmail)) {
             // An email goes to the hint screen. Any other account goes to the code-entry screen,
             // with 0 as its extra argument.
-            startActivity(VerificationHintActivity.getStartIntent(this, registerBean));
+            startActivity(VerificationHintActivity.createHintIntent(this, registerBean));
         } else {
             //注册码正在输入的Activity
-            startActivity(VerificationCodeActivity.getStartIntent(this, registerBean, 0));
+            startActivity(VerificationCodeActivity.createRegisterIntent(this, registerBean, 0));
         }
     }
 
@@ -294,20 +294,20 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         // space, so the header layout does not shift.
         boolean isEnableAfterRegister = getIntent().getBooleanExtra("first_enable", false);
         if (isEnableAfterRegister) {
-            binding.btnSkip.setVisibility( View.VISIBLE);
-            binding.btnClose.setVisibility( View.INVISIBLE);
+            binding.skipText.setVisibility( View.VISIBLE);
+            binding.loginText.setVisibility( View.INVISIBLE);
         } else {
-            binding.btnSkip.setVisibility( View.INVISIBLE);
-            binding.btnClose.setVisibility( View.VISIBLE);
+            binding.skipText.setVisibility( View.INVISIBLE);
+            binding.loginText.setVisibility( View.VISIBLE);
         }
 
-        binding.btnSkip.setOnClickListener(this::gotoUserInfo);
-        binding.btnBack.setOnClickListener(this::onBackClick);
-        binding.btnRegister.setOnClickListener(this::onRegisterClick);
-        binding.btnClose.setOnClickListener(this::onCloseClick);
+        binding.skipText.setOnClickListener(this::gotoUserInfo);
+        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.registerText.setOnClickListener(this::onRegisterClick);
+        binding.loginText.setOnClickListener(this::onCloseClick);
 
         //绑定输入框与注册按钮
-        AccountUtils.bindInputValidation(binding.btnRegister, false, binding.etUserName, binding.etAccount, binding.etPassword);
+        AccountUtils.bindInputValidation(binding.registerText, false, binding.registerNameEditText, binding.registerAccountEditText, binding.registerPasswordEditText);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
     public void onResume() {
         super.onResume();
         // 回到页面时重置“注册”按钮为可用
-        binding.btnRegister.setEnabled(true);
+        binding.registerText.setEnabled(true);
     }
 
     /**
@@ -330,7 +330,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
      */
     @Override
     public  void setSendEnabled(boolean enable) {
-        binding.btnRegister.setEnabled(enable);
+        binding.registerText.setEnabled(enable);
     }
 
     /**

@@ -46,7 +46,7 @@ public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPassw
      */
     private void attemptSendCode() {
         // Holds either an email or a phone number, despite the name.
-        String email = binding.etAccount.getText().toString();
+        String email = binding.mailboxEditText.getText().toString();
         if (TextUtils.isEmpty(email)) {
             showError(R.string.account_error_account_cant_empty);
             return;
@@ -83,13 +83,13 @@ public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPassw
      */
     private void showError(@StringRes int errorMessageResId) {
         binding.errorLayout.setVisibility( View.VISIBLE);
-        binding.tvError.setText(getString(errorMessageResId));
+        binding.errorText.setText(getString(errorMessageResId));
     }
 
     private void sendCaptchaCode(String captcha) {
         // "forget_password" selects the reset flow in the presenter that is shared with the
         // register screen.
-        presenter.sendCode(binding.etAccount.getText().toString(), "forget_password", captcha);
+        presenter.sendCode(binding.mailboxEditText.getText().toString(), "forget_password", captcha);
     }
 
 
@@ -167,8 +167,8 @@ public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPassw
 
         presenter.attachView(this);
 
-        binding.btnBack.setOnClickListener(this::onBackClick);
-        binding.btnSend.setOnClickListener(this::onSendClick);
+        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.sendEmailText.setOnClickListener(this::onSendClick);
     }
 
     @Override
@@ -186,6 +186,6 @@ public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPassw
      */
     @Override
     public  void setSendEnabled(boolean enable) {
-        binding.btnSend.setEnabled(enable);
+        binding.sendEmailText.setEnabled(enable);
     }
 }

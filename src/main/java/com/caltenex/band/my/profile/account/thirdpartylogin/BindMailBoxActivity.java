@@ -75,8 +75,8 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
     }
 
     private void showError(@StringRes int messageResId) {
-        binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.tvErrorMessage.setText(getString(messageResId));
+        binding.llError.setVisibility(View.VISIBLE);
+        binding.tvError.setText(getString(messageResId));
     }
 
     @Override public void onServerError() {
@@ -106,8 +106,8 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
 
     @Override public void showCaptcha(String verificationCode) {
         CaptchaDialog captchaDialog = new CaptchaDialog(this);
-        captchaDialog.setCaptcha(verificationCode);
-        captchaDialog.setOnConfirmListener(this::sendCode);
+        captchaDialog.showCaptcha(verificationCode);
+        captchaDialog.setInputListener(this::sendCode);
         // A dialog fires its dismiss listener on every close, confirmed or cancelled. Next
         // therefore always comes back enabled after the dialog goes away.
         captchaDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -115,7 +115,7 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
                 setSendEnabled(true);
             }
         });
-        captchaDialog.setOnRefreshListener(new CaptchaDialog.OnRefreshListener() {
+        captchaDialog.setRefreshListener(new CaptchaDialog.OnRefreshListener() {
             @Override public void onRefresh() {
                 presenter.refreshCaptcha(captchaDialog);
             }
@@ -134,7 +134,7 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
     protected void initViews() {
         super.initViews();
         presenter.attachView(this);
-        binding.btnNext.setOnClickListener(this::onNextClicked);
+        binding.tvSendCode.setOnClickListener(this::onNextClicked);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class BindMailBoxActivity extends BaseVBActivity<ActivityBindMailBoxBindi
 
     @Override
     public void setSendEnabled(boolean enabled) {
-        binding.btnNext.setEnabled(enabled);
+        binding.tvSendCode.setEnabled(enabled);
     }
 
     @Override

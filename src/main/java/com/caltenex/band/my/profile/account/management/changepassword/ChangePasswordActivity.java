@@ -49,7 +49,7 @@ public class ChangePasswordActivity extends BaseVBActivity<ActivityChangePasswor
     @Override
     protected void initViews() {
         super.initViews();
-        presenter.attachView(this);
+        presenter.setView(this);
         StatusBarUtil.setTranslucentStatus(this, 0);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.title_bg_2_other));
 
@@ -100,15 +100,15 @@ public class ChangePasswordActivity extends BaseVBActivity<ActivityChangePasswor
 
         // Checks run in a fixed order (empty, then format, then match) and only the first failure
         // is shown. The presenter is called only when all three pass, and empty strings never
-        // reach isInvalidPassword.
+        // reach isValidPassword (true means invalid).
         if (TextUtils.isEmpty(originPassword)
                 || TextUtils.isEmpty(newPassword)
                 || TextUtils.isEmpty(confirmPassword)
         ) {
             showError(R.string.account_error_password_cant_empty);
-        } else if (AccountUtils.isInvalidPassword(originPassword)
-                || AccountUtils.isInvalidPassword(newPassword)
-                || AccountUtils.isInvalidPassword(confirmPassword)
+        } else if (AccountUtils.isValidPassword(originPassword)
+                || AccountUtils.isValidPassword(newPassword)
+                || AccountUtils.isValidPassword(confirmPassword)
         ) {
             showError(R.string.account_error_password_error);
         } else if (!newPassword.equals(confirmPassword)) {
@@ -161,7 +161,7 @@ public class ChangePasswordActivity extends BaseVBActivity<ActivityChangePasswor
     }
 
     @Override
-    public void onNetworkDisconnected() {
+    public void showNoNetwork() {
         // A network loss leaves the stored state keys untouched, unlike the other failure
         // callbacks.
         dismissDialog();
@@ -177,7 +177,7 @@ public class ChangePasswordActivity extends BaseVBActivity<ActivityChangePasswor
     }
 
     @Override
-    public void navigateToMain() {
+    public void onLoggedOut() {
         // CLEAR_TOP removes every activity above an existing MainActivity in the task. This screen
         // is not finished explicitly.
         startActivity(new Intent(this, MainActivity.class)
@@ -202,7 +202,7 @@ public class ChangePasswordActivity extends BaseVBActivity<ActivityChangePasswor
 
 
     @Override
-    public void setDisposable(CompositeDisposable disposable) {
+    public void addDisposable(CompositeDisposable disposable) {
         // The presenter replaces the container, and onDestroy disposes whichever one was set last.
         this.disposables = disposable;
     }

@@ -39,10 +39,10 @@ public class ChangePasswordStateActivity extends BaseVBActivity<ActivityChangePa
             // listener.
             if (isResetPassword == 0) {
                 // 重置密码
-                binding.done.setOnClickListener(this::onLoginClicked);
+                binding.doneText.setOnClickListener(this::onLoginClicked);
             } else if (isResetPassword == 1) {
                 // 修改密码
-                binding.done.setOnClickListener(this::onDoneClicked);
+                binding.doneText.setOnClickListener(this::onDoneClicked);
             }
         } else {
             binding.changePasswordStateIcon.setImageResource(R.drawable.img_account_revise_fail);
@@ -50,7 +50,7 @@ public class ChangePasswordStateActivity extends BaseVBActivity<ActivityChangePa
                     R.string.account_manager_change_password_state_fail,
                     phoneNumber));
             // The failure path ignores the reset/change flag and always just closes the screen.
-            binding.done.setOnClickListener(this::onFinishClicked);
+            binding.doneText.setOnClickListener(this::onFinishClicked);
         }
     }
 

@@ -134,6 +134,7 @@ public class BindSocialAccountsActivity extends BaseVBActivity<ActivityBindSocia
             confirmDialog.setOnCancelClickListener(this::dismissConfirmDialog);
             confirmDialog.setOnConfirmListener(() -> unbindAccount(socialAccount, position));
         }
+        confirmDialog.show();
     }
 
     private void dismissConfirmDialog() {

@@ -103,7 +103,7 @@ public class SecurityVerificationHintActivity extends
 
     @Override
     public void onSuccess() {
-        VerificationCodeActivity.createVerifyIntent(SecurityVerificationHintActivity.this, 2);
+        startActivity(VerificationCodeActivity.createVerifyIntent(SecurityVerificationHintActivity.this, 2));
     }
 
     @Override
@@ -129,13 +129,13 @@ public class SecurityVerificationHintActivity extends
     }
 
     @Override
-    public void onNetworkDisconnected() {
+    public void onNoNetwork() {
         ToastUtils.show(this, getString(R.string.net_disonnected));
     }
 
 
     @Override
-    public void setDisposable(CompositeDisposable disposable) {
+    public void addDisposable(CompositeDisposable disposable) {
         this.disposables = disposable;
     }
 

@@ -53,7 +53,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
      */
     private void onCaptchaVerified(String verificationCode) {
         binding.errorLayout.setVisibility(View.GONE);
-        binding.tvErrorMessage.setText("");
+        binding.errorText.setText("");
         currentAccount = PreferenceStore.getInstance().getString("key_current_account", "null");
         presenter.sendCode(currentAccount, "forget_password", verificationCode);
     }
@@ -79,9 +79,9 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
         PreferenceStore.getInstance().putLong("key_account_send_verification_code_time", new Date().getTime());
         presenter.requestCaptcha();
         AccountUtils.startEmailCodeCountdown(
-            binding.tvResendCode,
+            binding.resendCodeText,
             binding.errorLayout,
-            binding.tvErrorMessage,
+            binding.errorText,
             countDownSeconds
         );
     }
@@ -97,7 +97,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
 
     private void showError(@StringRes int messageResId) {
         binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.tvErrorMessage.setText(getString(messageResId));
+        binding.errorText.setText(getString(messageResId));
     }
 
     /**
@@ -106,18 +106,18 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
      */
     private void setupCodeInput() {
 
-        binding.btnConfirm.setEnabled(false);
+        binding.resetPasswordText.setEnabled(false);
 
-        binding.codeInputView.setOnInputListener(new VerificationCodeInputView.OnInputListener() {
+        binding.inputCode.setOnInputListener(new VerificationCodeInputView.OnInputListener() {
             @Override
             public void onInput() {
-                CodeVerifyActivity.this.binding.btnConfirm.setEnabled(false);
+                CodeVerifyActivity.this.binding.resetPasswordText.setEnabled(false);
             }
 
             @Override
             public void onComplete(String content) {
                 verificationCode = content;
-                CodeVerifyActivity.this.binding.btnConfirm.setEnabled(true);
+                CodeVerifyActivity.this.binding.resetPasswordText.setEnabled(true);
             }
         });
     }
@@ -125,7 +125,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
     @Override
     public void onUserBlocked() {
         showError(R.string.account_error_code_error);
-        binding.codeInputView.clearCode();
+        binding.inputCode.clearCode();
     }
 
     @Override
@@ -179,10 +179,10 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
      */
     @Override public void onCaptchaReceived(String captcha) {
         CaptchaDialog captchaDialog = new CaptchaDialog(this);
-        captchaDialog.setCaptcha(captcha);
-        captchaDialog.setOnConfirmListener(this::onCaptchaVerified);
+        captchaDialog.showCaptcha(captcha);
+        captchaDialog.setInputListener(this::onCaptchaVerified);
         captchaDialog.setCanceledOnTouchOutside(false);
-        captchaDialog.setOnRefreshListener(new CaptchaDialog.OnRefreshListener() {
+        captchaDialog.setRefreshListener(new CaptchaDialog.OnRefreshListener() {
             @Override public void onRefresh() {
                 presenter.requestCaptchaWithDialog(captchaDialog);
             }
@@ -210,30 +210,30 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
         currentAccount = PreferenceStore.getInstance().getString("key_current_account", "null");
         // E-mail accounts and phone accounts use different countdown values
         int countDownSeconds = AccountUtils.isValidEmail(currentAccount)
-            ? AccountUtils.EMAIL_COUNTDOWN_SECONDS
-            : AccountUtils.PHONE_COUNTDOWN_SECONDS;
-        AccountUtils.startEmailCodeCountdown(binding.tvResendCode,
+            ? AccountUtils.codeExpirySeconds
+            : AccountUtils.codeIntervalSeconds;
+        AccountUtils.startEmailCodeCountdown(binding.resendCodeText,
             binding.errorLayout,
-            binding.tvErrorMessage,
+            binding.errorText,
             countDownSeconds
         );
         setupCodeInput();
-        binding.ivBack.setOnClickListener(this::onBackClicked);
+        binding.backIcon.setOnClickListener(this::onBackClicked);
         int finalCountDownSeconds = countDownSeconds;
-        binding.tvResendCode.setOnClickListener(v -> onResendClicked(finalCountDownSeconds, v));
+        binding.resendCodeText.setOnClickListener(v -> onResendClicked(finalCountDownSeconds, v));
         // This read falls back to " ", not "null". The value is shown as the format argument of
         // the subtitle, and the email or message wording is chosen by the same isValidEmail test.
         String account = PreferenceStore.getInstance().getString("key_current_account", " ");
         if (AccountUtils.isValidEmail(account)) {
-            binding.tvSubtitle.setText(
+            binding.accountInfoHint.setText(
                 getString(R.string.account_manager_email_verify_hint_header_subtitle, account)
             );
         } else {
-            binding.tvSubtitle.setText(
+            binding.accountInfoHint.setText(
                 getString(R.string.account_manager_message_verify_hint_header_subtitle, account)
             );
         }
-        binding.btnConfirm.setOnClickListener(this::onSubmitClicked);
+        binding.resetPasswordText.setOnClickListener(this::onSubmitClicked);
     }
 
     @Override

@@ -15,6 +15,7 @@ import account.util.AccountUtils;
 
 import com.caltenex.band.my.databinding.ActivityNewPasswordBinding;
 import com.caltenex.band.my.profile.account.management.changepassword.ChangePasswordStateActivity;
+import com.caltenex.band.my.profile.account.model.LoginSuccessBean;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
@@ -49,8 +50,8 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
      */
     private void submitPassword() {
         binding.errorLayout.setVisibility(View.GONE);
-        String newPassword = binding.etNewPassword.getText().toString();
-        String confirmPassword = binding.etConfirmPassword.getText().toString();
+        String newPassword = binding.newPasswordEditText.getText().toString();
+        String confirmPassword = binding.confirmPasswordEditText.getText().toString();
 
         if (TextUtils.isEmpty(newPassword) || TextUtils.isEmpty(confirmPassword)) {
             showError(R.string.account_error_password_cant_empty);
@@ -91,11 +92,11 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
      * listener, so the later ones are the ones in effect.
      */
     private void bindToggleListeners() {
-        binding.cbShowNewPassword.setOnCheckedChangeListener(
-            new AccountUtils.PasswordVisibilityToggle(binding.etNewPassword)
+        binding.newPasswordCheckBox.setOnCheckedChangeListener(
+            new AccountUtils.PasswordVisibilityToggle(binding.newPasswordEditText)
         );
-        binding.cbShowConfirmPassword.setOnCheckedChangeListener(
-            new AccountUtils.PasswordVisibilityToggle(binding.etConfirmPassword)
+        binding.confirmPasswordCheckBox.setOnCheckedChangeListener(
+            new AccountUtils.PasswordVisibilityToggle(binding.confirmPasswordEditText)
         );
     }
 
@@ -109,7 +110,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
 
     private void showError(@StringRes int messageResId) {
         binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.tvErrorMessage.setText(getString(messageResId));
+        binding.errorText.setText(getString(messageResId));
     }
 
     /**
@@ -118,13 +119,13 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
      */
     private void setupTitles() {
         if (mode == 2) {
-            binding.tvTitle.setText(getString(R.string.account_manager_setup_password_title));
-            binding.tvHint.setText(getString(R.string.account_manager_set_password_hint));
-            binding.etNewPassword.setHint(R.string.account_manager_login_error_message_password_is_empty);
-            binding.etConfirmPassword.setHint(R.string.account_manager_set_password_confirm_hint);
+            binding.newPasswordTitleText.setText(getString(R.string.account_manager_setup_password_title));
+            binding.titleHintText.setText(getString(R.string.account_manager_set_password_hint));
+            binding.newPasswordEditText.setHint(R.string.account_manager_login_error_message_password_is_empty);
+            binding.confirmPasswordEditText.setHint(R.string.account_manager_set_password_confirm_hint);
         } else if (mode == 0) {
             String account = PreferenceStore.getInstance().getString("key_current_account", " ");
-            binding.tvAccount.setText(account);
+            binding.mailboxText.setText(account);
         }
     }
 
@@ -184,6 +185,10 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
 
     @Override
     public void onResetSuccess() {
+        // The account has a password now, so the account page offers to change it.
+        LoginSuccessBean loginInfo = AccountUtils.loadLoginInfo();
+        loginInfo.setPassword(1);
+        AccountUtils.saveLoginInfo(loginInfo);
         finish();
     }
 
@@ -216,19 +221,19 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
         // Must be read before setupTitles, which branches on mode. A missing extra gives 0.
         mode = getIntent().getIntExtra("key_current_is_reset_or_change_password", 0);
         setupTitles();
-        binding.ivBack.setOnClickListener(this::onBackClicked);
-        binding.cbShowNewPassword.setOnCheckedChangeListener(
-            new AccountUtils.PasswordVisibilityToggle(binding.etNewPassword)
+        binding.backImage.setOnClickListener(this::onBackClicked);
+        binding.newPasswordCheckBox.setOnCheckedChangeListener(
+            new AccountUtils.PasswordVisibilityToggle(binding.newPasswordEditText)
         );
-        binding.cbShowConfirmPassword.setOnCheckedChangeListener(
-            new AccountUtils.PasswordVisibilityToggle(binding.etConfirmPassword)
+        binding.confirmPasswordCheckBox.setOnCheckedChangeListener(
+            new AccountUtils.PasswordVisibilityToggle(binding.confirmPasswordEditText)
         );
-        binding.btnConfirm.setOnClickListener(this::onSubmitClicked);
+        binding.doneText.setOnClickListener(this::onSubmitClicked);
         AccountUtils.bindInputValidation(
-            binding.btnConfirm,
+            binding.doneText,
             false,
-            binding.etNewPassword,
-            binding.etConfirmPassword
+            binding.newPasswordEditText,
+            binding.confirmPasswordEditText
         );
     }
 
