@@ -7,12 +7,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caltenex.band.my.model.db.proxy.TodayQuoteDaoProxy;
 import com.caltenex.band.shark.R;
 
-import card.CardBase;
-
 /**
  * 每日一言
  */
-public class DailyQuoteCard extends CardBase {
+public class DailyQuoteCard extends HomeCardBase {
 
     public DailyQuoteCard(Context context, BaseViewHolder baseViewHolder) {
         super(context, baseViewHolder);
@@ -27,6 +25,7 @@ public class DailyQuoteCard extends CardBase {
         String todayQuote = todayQuoteDaoProxy.getTodayQuote(context);
         if (!TextUtils.isEmpty(todayQuote)) {
             baseViewHolder.setText(R.id.tv_today_quote, todayQuote);
+            baseViewHolder.setGone(R.id.tv_today_quote, true);
         } else {
             baseViewHolder.setGone(R.id.tv_today_quote, false);
         }

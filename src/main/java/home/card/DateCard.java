@@ -25,6 +25,6 @@ public class DateCard extends HomeCardBase {
         String format = context.getString(R.string.today_date_format);
         String data = DateUtils.format(new Date(), format);
         baseViewHolder.setText(R.id.tv_today_date, data);
-        baseViewHolder.setGone(R.id.tv_today_date, false);
+        baseViewHolder.setGone(R.id.tv_today_date, true);
     }
 }

@@ -240,8 +240,6 @@ public class TrainingCard extends HomeCardBase {
         if (drawable != null) {
             typeIcon.setImageDrawable(drawable);
         }
-
-        typeText.setText(TrainingResources.getTrainingName(context, record.getTrainingType().intValue()));
     }
 
     private void loadRecord()

@@ -7,7 +7,7 @@ import com.caltenex.band.my.model.band.provider.BandUnitSystemProvider;
 import com.caltenex.band.my.model.db.Step;
 import com.caltenex.band.shark.R;
 
-import format.StepCalorieCalculator;
+import stepdata.StepCalorieCalculator;
 import util.CalorieFormatter;
 import util.StepTimeCalculator;
 import units.UnitFormatter;

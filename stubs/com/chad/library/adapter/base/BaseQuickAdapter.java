@@ -290,7 +290,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
             index -= 1;
         } else if (index < data.size()) {
-            return ITEM_VIEW;
+            return getDefItemViewType(index);
         } else {
             index -= data.size();
         }
@@ -313,9 +313,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case FOOTER_VIEW -> detachFromParent(footerLayout);
             case EMPTY_VIEW -> detachFromParent(emptyLayout);
             case LOADING_VIEW -> inflate(parent, loadMoreView.getLayoutId());
-            default -> inflate(parent, layoutResId);
+            default -> null;
         };
-        return createHolder(view);
+        return view != null ? createHolder(view) : onCreateDefViewHolder(parent, viewType);
+    }
+
+    /** The view type of the data row at this data position; one type unless a subclass says. */
+    protected int getDefItemViewType(int position) {
+        return ITEM_VIEW;
+    }
+
+    /** The holder of a data row of this view type. */
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, layoutResId);
+    }
+
+    protected K createBaseViewHolder(ViewGroup parent, @LayoutRes int layoutResId) {
+        return createHolder(inflate(parent, layoutResId));
     }
 
     @Override

@@ -61,9 +61,9 @@ public class BandTodayEditCardActivity extends BaseVBActivity<ActivityTodayCardE
                 // Layout positions include header rows, so the header count is subtracted to get
                 // an index into cardList. Negative results are raised to 0.
                 int fromPosition = Math.max(0, viewHolder.getLayoutPosition() - headerCount);
-                fromPosition= Math.min(cardList.size(), fromPosition);
+                fromPosition= Math.min(cardList.size() - 1, fromPosition);
                 int toPosition = Math.max(0, target.getLayoutPosition() - headerCount);
-                toPosition= Math.min(cardList.size(), toPosition);
+                toPosition= Math.min(cardList.size() - 1, toPosition);
                 Collections.swap(cardList, fromPosition, toPosition);
                 adapter.notifyItemMoved(fromPosition, toPosition);
                 refreshFooter();

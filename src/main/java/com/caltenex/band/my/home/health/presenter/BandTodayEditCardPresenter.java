@@ -4,8 +4,8 @@ import com.caltenex.band.my.home.health.BandTodayEditCardActivity;
 import com.caltenex.band.my.home.health.model.ItemEditCardModel;
 import com.caltenex.band.my.model.BandDataTypeModel;
 import com.caltenex.band.shark.R;
-import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import prefs.PreferenceStore;
 
@@ -129,6 +129,10 @@ public class BandTodayEditCardPresenter {
                     editCardModel.setTitleRes(R.string.ecg);
                     editCardModel.setImageRes(R.drawable.ic_home_ecg);
                     editCardModel.setType(6);
+                    break;
+                // The divider keeps its place: the cards after it are not on the today page.
+                case ItemEditCardModel.TEXT_TYPE:
+                    editCardModel.setType(ItemEditCardModel.TEXT_TYPE);
                     break;
                 // continue moves to the next loop pass, so types 0 and 1 never become cards.
                 case 0:
