@@ -24,7 +24,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * A single-layout list adapter. Subclasses bind one data item to one row in convert.
+ * A list adapter. Subclasses bind one data item to one row in convert; the rows take one layout
+ * unless a subclass gives them view types of their own (getDefItemViewType, onCreateDefViewHolder).
  *
  * <p>Rows run in this order: the header row (when a header view is set), then either the data rows
  * or, while the data is empty and an empty view is set, the empty row; then the footer row (when a
