@@ -49,8 +49,6 @@ import l7.UserSettingView;
 import pd.CircleTransformation;
 
 import java.io.File;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.util.List;
 
 /**
@@ -144,17 +142,9 @@ public class UserSettingFragment extends BaseFragement implements UserSettingVie
                     Picasso.get().load(avatarIcon).transform(new CircleTransformation()).into(userAvatarView);
 
         } else {
-            URI uri;
-            try {
-                // The stored value must be an absolute file: URI, because new File(URI) throws
-                // IllegalArgumentException for other schemes. A syntax error is rethrown
-                // unchecked, so either failure crashes the caller.
-                uri = new URI(accountAvatar);
-                File file = new File(uri);
-                Picasso.get().load(file).transform(new CircleTransformation()).into(userAvatarView);
-            } catch (URISyntaxException e) {
-                throw new RuntimeException(e);
-            }
+            // The stored value is a file: URI or a plain path; both give the file's path.
+            File file = new File(Uri.parse(accountAvatar).getPath());
+            Picasso.get().load(file).transform(new CircleTransformation()).into(userAvatarView);
 
 
         }

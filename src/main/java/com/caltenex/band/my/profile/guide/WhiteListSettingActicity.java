@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.caltenex.band.my.MainActivity;
 import com.caltenex.band.my.WebActivity;
 import com.caltenex.band.my.databinding.ActivityWhitelistSettingBinding;
+import com.caltenex.band.my.model.user.provider.UserGuidanceProvider;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
@@ -33,7 +34,7 @@ public class WhiteListSettingActicity extends BaseVBActivity<ActivityWhitelistSe
     }
 
     private void openBackgroundRunGuide(View v) {
-        startActivity(WebActivity.createIntent(this, getString(R.string.background_run_guide), "https://api.band-vendor.example/instruction?app_name=%25s&tag=img"));
+        startActivity(WebActivity.createIntent(this, getString(R.string.background_run_guide), UserGuidanceProvider.getBackgroundRunGuideUrl(this)));
     }
 
     private void onNextClick(View v) {

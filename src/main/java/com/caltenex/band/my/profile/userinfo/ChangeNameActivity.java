@@ -49,9 +49,8 @@ public class ChangeNameActivity extends BaseVBActivity<ActivityChangeNameBinding
             ToastUtils.show(this, getString(R.string.account_error_name_cant_be_empty));
             return;
         }
-        // Hands the new name to UserInfoActivity through a fresh intent; this screen is not
-        // finished and stays on the back stack.
-        startActivity(UserInfoActivity.newIntent(this, binding.etName.getText().toString()));
+        // Hands the new name back to the UserInfoActivity below, which closes this screen.
+        startActivity(UserInfoActivity.createIntent(this, binding.etName.getText().toString()));
     }
 
     private void onCancelClick(View v) {

@@ -22,8 +22,6 @@ public class UserInfoAdapter extends BaseQuickAdapter<UserInfoModel, BaseViewHol
         helper.setText(R.id.tv_user_info_type, item.getName());
         helper.setText(R.id.tv_user_info_content, item.getContent());
         // The last item shows no divider line.
-        if (helper.getAbsoluteAdapterPosition() == (getItemCount() - 1)) {
-            helper.getView(R.id.line).setVisibility(View.GONE);
-        }
+        helper.getView(R.id.line).setVisibility(helper.getAbsoluteAdapterPosition() == (getItemCount() - 1) ? View.GONE : View.VISIBLE);
     }
 }

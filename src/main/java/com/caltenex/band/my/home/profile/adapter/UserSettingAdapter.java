@@ -40,7 +40,7 @@ public class UserSettingAdapter extends BaseQuickAdapter<UserSettingModel, BaseV
         if (hasContent) {
             holder.setText(R.id.tv_setting_content, content);
         }
-        holder.setGone(R.id.tv_setting_content, !hasContent);
+        holder.setGone(R.id.tv_setting_content, hasContent);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

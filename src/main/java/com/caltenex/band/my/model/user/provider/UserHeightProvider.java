@@ -22,6 +22,10 @@ public final class UserHeightProvider {
         PreferenceStore.getInstance().putInt(KEY_USER_HEIGHT, Math.round(centimetres));
     }
 
+    public static void saveUserHeight(int centimetres) {
+        PreferenceStore.getInstance().putInt(KEY_USER_HEIGHT, centimetres);
+    }
+
     public static int getUserHeight() {
         return PreferenceStore.getInstance().getInt(KEY_USER_HEIGHT, UserInfoHelper.DEFAULT_HEIGHT);
     }

@@ -23,6 +23,10 @@ public final class UserStepLengthProvider {
         PreferenceStore.getInstance().putInt(KEY_USER_STEP_LENGTH, Math.round(centimetres));
     }
 
+    public static void saveUserStepLength(int centimetres) {
+        PreferenceStore.getInstance().putInt(KEY_USER_STEP_LENGTH, centimetres);
+    }
+
     /** The stored step length; 0 when none is stored. */
     public static int getUserStepLength() {
         return PreferenceStore.getInstance().getInt(KEY_USER_STEP_LENGTH, 0);

@@ -22,6 +22,10 @@ public final class UserWeightProvider {
         PreferenceStore.getInstance().putInt(KEY_USER_WEIGHT, Math.round(kilograms));
     }
 
+    public static void saveUserWeight(int kilograms) {
+        PreferenceStore.getInstance().putInt(KEY_USER_WEIGHT, kilograms);
+    }
+
     public static int getUserWeight() {
         return PreferenceStore.getInstance().getInt(KEY_USER_WEIGHT, UserInfoHelper.DEFAULT_WEIGHT);
     }

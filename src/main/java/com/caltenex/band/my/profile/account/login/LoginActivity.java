@@ -197,7 +197,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
     }
 
     private void onPersonalInfoClick(View v) {
-        Intent intent = UserInfoActivity.getStartIntent(this, true);
+        Intent intent = UserInfoActivity.createIntent(this, true);
         startActivity(intent);
     }
     private void onRegisterClick(boolean firstLogin,View v) {

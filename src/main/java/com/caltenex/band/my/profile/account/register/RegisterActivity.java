@@ -63,7 +63,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
     }
 
     private void gotoUserInfo(View v) {
-        startActivity(UserInfoActivity.getStartIntent(this, true));
+        startActivity(UserInfoActivity.createIntent(this, true));
     }
 
     //返回按钮点击事件
