@@ -36,6 +36,7 @@ public class UserSettingPresenter {
 
     private UserSettingView view;
     private boolean resumed;
+    private boolean headerShown;
     private boolean loginStateChanged;
 
     /** Listens for sign-in changes from now on: they are made on other screens, above this page. */
@@ -63,6 +64,7 @@ public class UserSettingPresenter {
     public void destroy() {
         EventBus.getDefault().unregister(this);
         view = null;
+        headerShown = false;
     }
 
     /** Several account screens may post in a row; the page is rebuilt once, when it is shown. */
@@ -80,7 +82,7 @@ public class UserSettingPresenter {
             return;
         }
         view.updateGoalSteps(GoalsSettingDaoProxy.getInstance().getTodayGoalSteps());
-        if (isLoggedIn()) {
+        if (headerShown) {
             showUser();
         }
     }
@@ -123,10 +125,12 @@ public class UserSettingPresenter {
         }
         if (isLoggedIn()) {
             view.initHeaderView();
+            headerShown = true;
             view.hideTitle();
             showUser();
         } else {
             view.removeHeader();
+            headerShown = false;
             view.showTitle();
         }
     }
