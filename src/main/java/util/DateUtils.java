@@ -39,6 +39,42 @@ public final class DateUtils {
         return calendar.getTime();
     }
 
+    /** Midnight at the start of the Sunday that begins the date's week. */
+    public static Date getWeekStart(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(getDayStart(date));
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
+        return calendar.getTime();
+    }
+
+    /** Midnight at the start of the first day of the date's month. */
+    public static Date getMonthStart(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(getDayStart(date));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTime();
+    }
+
+    /** The day of the date's month, 1 for the first. */
+    public static int getDayOfMonth(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    /** Whole days from the start of one date's day to the start of the other's. */
+    public static int getDaysBetween(Date from, Date to) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(getDayStart(from));
+        Date end = getDayStart(to);
+        int days = 0;
+        while (calendar.getTime().before(end)) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            days++;
+        }
+        return days;
+    }
+
     public static int getYear(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.caltenex.band.my.model.band.provider.BandUnitSystemProvider;
 
-import pace.PaceFormatter;
+import trainingutil.PaceFormatter;
 
 import chartaxis.ChartAxis;
 

@@ -13,26 +13,26 @@ import valueformatter.DataProvider;
  */
 public class MonthAxisFormatter extends DataProvider {
 
-    private int year;
-    private int currentMonth;
+    private int month;
+    private int currentDay;
 
     public MonthAxisFormatter(Date startDate) {
-        year = DateUtils.getYear(startDate);
+        month = DateUtils.getMonth(startDate);
         // 从0开始计数
-        currentMonth = DateUtils.getMonth(startDate) - 1;
+        currentDay = DateUtils.getDayOfMonth(startDate) - 1;
     }
 
     @Override
     public String format(float value, ChartAxis axis) {
         int xValue = Float.valueOf(value).intValue();
-        // Labels months 0, 9 and 19 plus the current month, all counted from zero.
+        // x counts the days of the month from zero: labels days 1, 10 and 20 and the date's own day.
         switch (xValue) {
             case 0:
             case 9:
             case 19:
                 return formatMonth(xValue);
             default:
-                if (xValue == currentMonth) {
+                if (xValue == currentDay) {
                     return formatMonth(xValue);
                 }
                 break;
@@ -41,9 +41,9 @@ public class MonthAxisFormatter extends DataProvider {
     }
 
     /**
-     * Month is zero-based, so 0 prints as "<year>-1" and 9 as "<year>-10".
+     * The day is zero-based, so in March 0 prints as "3/1" and 9 as "3/10".
      */
-    private String formatMonth(int month) {
-        return year + "-" + (month + 1);
+    private String formatMonth(int day) {
+        return month + "/" + (day + 1);
     }
 }

@@ -1,6 +1,7 @@
 package com.caltenex.band.my.health.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -38,9 +39,9 @@ public class LastWeekActivityStandardAdapter extends BaseQuickAdapter<Float, Bas
      * @return 日期
      */
     private String formatDate(Context context, int position) {
-        // Row 6 is endDate itself and row 0 is six days earlier. For example, with endDate on the
-        // 10th, row 0 shows the 4th.
-        Date date = DateUtils.addDays(endDate, position - 7 + 1);
+        // The last row is endDate itself and each row before it a day earlier. For example, with
+        // seven rows and endDate on the 10th, row 0 shows the 4th.
+        Date date = DateUtils.addDays(endDate, position - getData().size() + 1);
         String dateS = context.getString(R.string.month_day_format);
         return DateUtils.format(date, dateS);
     }
@@ -64,9 +65,7 @@ public class LastWeekActivityStandardAdapter extends BaseQuickAdapter<Float, Bas
         // Turns the ratio into a percentage, so 0.42 becomes 42. At 100 or more, the inner circle
         // is filled with the progress color.
         float percent = progress * 100f;
-        if (percent >= 100f) {
-            circleDisplayView.setInnerCircleColor(progressColor);
-        }
+        circleDisplayView.setInnerCircleColor(percent >= 100f ? progressColor : Color.WHITE);
         circleDisplayView.showProgress(percent, 100f);
     }
 
@@ -81,9 +80,7 @@ public class LastWeekActivityStandardAdapter extends BaseQuickAdapter<Float, Bas
         String formatDate = formatDate(circleDisplayView.getContext(), position);
         helper.setText(R.id.tv_activity_date, formatDate);
 
-        if (progress * 100f >= 100f) {
-            helper.getView(R.id.iv_finish).setVisibility(View.VISIBLE);
-        }
+        helper.getView(R.id.iv_finish).setVisibility(progress * 100f >= 100f ? View.VISIBLE : View.GONE);
     }
 
     public void setWeekData(List<Float> weekDataList, Date endDate) {
@@ -91,11 +88,5 @@ public class LastWeekActivityStandardAdapter extends BaseQuickAdapter<Float, Bas
         // are read from endDate.
         this.endDate = endDate;
         setNewData(weekDataList);
-    }
-
-    @Override
-    public int getItemCount() {
-        // Always seven rows, one per day, which matches the seven-day offset in formatDate.
-        return 7;
     }
 }

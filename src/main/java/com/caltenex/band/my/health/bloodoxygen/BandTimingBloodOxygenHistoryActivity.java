@@ -18,7 +18,7 @@ import bloodoxygenpresenter.BloodOxygenCalendarPresenter;
 public class BandTimingBloodOxygenHistoryActivity extends BaseCalendarHistoryActivity {
 
     @Override
-    protected int getNavColorRes() {
+    protected int getNavBarColorRes() {
         return R.color.bo_bg_2_nav;
     }
 
@@ -28,7 +28,7 @@ public class BandTimingBloodOxygenHistoryActivity extends BaseCalendarHistoryAct
     }
 
     @Override
-    protected void onCalendarDateClick(Date date) {
+    protected void onDateSelected(Date date) {
         // The chosen date is passed in the intent so the detail page opens on that day.
         startActivity(BandTimingBloodOxygenActivity.getStartIntent(this, date));
         // Closing the calendar means back from the detail page skips it.

@@ -7,7 +7,7 @@ import utils.LogUtils;
 
 import java.util.Date;
 
-import history.CalendarPresenter;
+import calendar.CalendarPresenter;
 
 import temperature.TempCalendarPresenter;
 
@@ -24,7 +24,7 @@ public class BandTimingTempHistoryActivity extends BaseCalendarHistoryActivity {
     }
 
     @Override
-    protected int getColorRes() {
+    protected int getNavBarColorRes() {
         // Tints the calendar with the temperature colour.
         return R.color.color_temperature;
     }

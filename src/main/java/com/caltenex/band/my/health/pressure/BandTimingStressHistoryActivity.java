@@ -25,7 +25,7 @@ public class BandTimingStressHistoryActivity extends BaseCalendarHistoryActivity
     }
 
     @Override
-    protected CalendarPresenter createHistoryProvider() {
+    protected CalendarPresenter createPresenter() {
         return new StressHistoryProvider();
     }
 

@@ -5,7 +5,7 @@ import chart.format.MonthAxisFormatter;
 import formatter.MonthValueFormatter;
 import formatter.ValueFormatter;
 
-import provider.DataProvider;
+import valueformatter.DataProvider;
 
 import util.DateUtils;
 

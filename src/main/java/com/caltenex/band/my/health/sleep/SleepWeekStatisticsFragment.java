@@ -5,7 +5,7 @@ import chart.format.WeekdayAxisFormatter;
 import formatter.ValueFormatter;
 import formatter.WeekValueFormatter;
 
-import provider.DataProvider;
+import valueformatter.DataProvider;
 
 public class SleepWeekStatisticsFragment extends BaseSleepStatisticsFragment {
 

@@ -20,7 +20,7 @@ public class BandStepHistoryActivity extends BaseCalendarHistoryActivity {
     }
 
     @Override
-    protected int getBackgroundColorRes() {
+    protected int getNavBarColorRes() {
         return R.color.steps_bg_2_nav;
     }
 

@@ -1,11 +1,11 @@
 package com.caltenex.band.my.health.steps;
 
-import e6.HourValueFormatter;
-import e6.ValueFormatter;
+import formatter.HourValueFormatter;
+import formatter.ValueFormatter;
 
 import chart.format.HourAxisFormatter;
 
-import sb.DataProvider;
+import valueformatter.DataProvider;
 
 /**
  * 天数据

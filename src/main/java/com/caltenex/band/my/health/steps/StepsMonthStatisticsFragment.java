@@ -1,13 +1,13 @@
 package com.caltenex.band.my.health.steps;
 
-import e6.MonthValueFormatter;
-import e6.ValueFormatter;
+import formatter.MonthValueFormatter;
+import formatter.ValueFormatter;
 
 import util.DateUtils;
 
 import chart.format.MonthAxisFormatter;
 
-import sb.DataProvider;
+import valueformatter.DataProvider;
 
 /**
  * 月数据

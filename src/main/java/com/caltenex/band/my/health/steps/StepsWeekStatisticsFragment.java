@@ -1,11 +1,11 @@
 package com.caltenex.band.my.health.steps;
 
-import e6.ValueFormatter;
-import e6.WeekValueFormatter;
+import formatter.ValueFormatter;
+import formatter.WeekValueFormatter;
 
 import chart.format.WeekdayAxisFormatter;
 
-import sb.DataProvider;
+import valueformatter.DataProvider;
 
 /**
  * 周数据

@@ -33,6 +33,7 @@ public class BandDatabase extends SQLiteOpenHelper {
     public static final String TABLE_ONCE_TEMP = "once_temp";
     public static final String TABLE_PHYSIOLOGICAL_PERIOD = "physiological_period";
     public static final String TABLE_PHYSIOLOGICAL_REMIND = "physiological_remind";
+    public static final String TABLE_SLEEP = "sleep";
     public static final String TABLE_SLEEP_NAP = "sleep_nap";
     public static final String TABLE_STEP = "step";
     public static final String TABLE_TIMING_STRESS = "timing_stress";
@@ -124,6 +125,8 @@ public class BandDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_PHYSIOLOGICAL_REMIND + " (" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " hour INTEGER, minute INTEGER, menstrual INTEGER, ovulation INTEGER, ovulation_day INTEGER,"
                 + " ovulation_end INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_SLEEP + " (" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " start_date INTEGER, end_date INTEGER, stages TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_SLEEP_NAP + " (" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " start_date INTEGER, end_date INTEGER, total_time INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE " + TABLE_STEP + " (" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"

@@ -6,12 +6,18 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.BandDatabase;
 import com.caltenex.band.my.model.db.BloodOxygen;
 
+import java.util.Date;
 import java.util.List;
 
 public class BloodOxygenDaoProxy extends BaseDaoProxy<BloodOxygen> {
 
     public BloodOxygenDaoProxy() {
         super(BandDatabase.TABLE_BLOOD_OXYGEN);
+    }
+
+    /** The measurements dated from from up to, not including, to; oldest first. */
+    public List<BloodOxygen> getBetween(Date from, Date to) {
+        return queryBetween("date", from, to, "date ASC");
     }
 
     /** Every measurement, newest first. */

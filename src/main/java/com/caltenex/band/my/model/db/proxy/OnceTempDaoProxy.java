@@ -6,12 +6,18 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.BandDatabase;
 import com.caltenex.band.my.model.db.OnceTemp;
 
+import java.util.Date;
 import java.util.List;
 
 public class OnceTempDaoProxy extends BaseDaoProxy<OnceTemp> {
 
     public OnceTempDaoProxy() {
         super(BandDatabase.TABLE_ONCE_TEMP);
+    }
+
+    /** The measurements dated from from up to, not including, to; oldest first. */
+    public List<OnceTemp> getBetween(Date from, Date to) {
+        return queryBetween("date", from, to, "date ASC");
     }
 
     /** Every measurement, newest first. */

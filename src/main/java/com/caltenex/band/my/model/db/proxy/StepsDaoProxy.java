@@ -6,8 +6,10 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.BandDatabase;
 import com.caltenex.band.my.model.db.Step;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * The daily step records, one per day.
@@ -41,6 +43,20 @@ public class StepsDaoProxy extends BaseDaoProxy<Step> {
 
     public void updateStep(Step step) {
         save(step);
+    }
+
+    /** The records dated from from up to, not including, to; oldest first. */
+    public List<Step> getSteps(Date from, Date to) {
+        return queryBetween("date", from, to, "date ASC");
+    }
+
+    /** The dates of the records with steps, oldest first. */
+    public List<Date> getStepDates() {
+        List<Date> dates = new ArrayList<>();
+        for (Step step : query("steps > ?", new String[]{"0"}, "date ASC", null)) {
+            dates.add(step.getDate());
+        }
+        return dates;
     }
 
     @Override

@@ -6,8 +6,10 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.BandDatabase;
 import com.caltenex.band.my.model.db.TimingStress;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * The timed stress measurements, one record per day.
@@ -24,6 +26,20 @@ public class TimingStressDaoProxy extends BaseDaoProxy<TimingStress> {
         Date end = add(start, Calendar.DATE, 1);
         return queryFirst("date >= ? AND date < ?",
                 new String[]{String.valueOf(start.getTime()), String.valueOf(end.getTime())}, "date DESC");
+    }
+
+    /** The records dated from from up to, not including, to; oldest first. */
+    public List<TimingStress> getBetween(Date from, Date to) {
+        return queryBetween("date", from, to, "date ASC");
+    }
+
+    /** The dates of all records, oldest first. */
+    public List<Date> getDates() {
+        List<Date> dates = new ArrayList<>();
+        for (TimingStress timingStress : query(null, null, "date ASC", null)) {
+            dates.add(timingStress.getDate());
+        }
+        return dates;
     }
 
     @Override
