@@ -99,11 +99,6 @@ public abstract class BaseCalendarHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         unbinder.unbind();

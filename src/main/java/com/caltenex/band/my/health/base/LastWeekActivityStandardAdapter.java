@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Shows one ring for each of the seven days ending at endDate. Each item is a completion ratio,
+ * Shows one ring for each of the days ending at endDate. Each item is a completion ratio,
  * where 1.0 means the day's target was reached.
  */
 public class LastWeekActivityStandardAdapter extends BaseQuickAdapter<Float, BaseViewHolder> {

@@ -117,7 +117,7 @@ public class BandStressStatisticsActivity extends BaseActivity {
     }
 
     /** The level of a value: 0 relaxed to 3 stressed, each from its edge up to the next. */
-    static int getLevel(int stress) {
+    private static int getLevel(int stress) {
         float[] edges = StressSegmentUtils.getStressSegmentValueArray();
         for (int i = 1; i < LEVEL_COLORS.length; i++) {
             if (stress < edges[i]) {
