@@ -8,6 +8,7 @@ import com.caltenex.ble.conn.bean.CRPStepInfo;
 import com.caltenex.ble.conn.bean.CRPStepsCategoryInfo;
 import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
 import com.caltenex.ble.conn.callback.CRPEcgMeasureTypeCallback;
+import com.caltenex.ble.conn.callback.CRPFileNamesCallback;
 import com.caltenex.ble.conn.callback.CRPStorageCallback;
 import com.caltenex.ble.conn.listener.CRPBleConnectionStateListener;
 import com.caltenex.ble.conn.listener.CRPHeartRateChangeListener;
@@ -21,6 +22,7 @@ import com.caltenex.transfer.TransferListener;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 public class CRPBleConnection {
@@ -29,6 +31,7 @@ public class CRPBleConnection {
     private final SimulatedBand band;
     private volatile int state = CRPBleConnectionStateListener.STATE_DISCONNECTED;
     private volatile boolean closed;
+    private volatile SimulatedBand.Reception reception;
 
     private volatile CRPBleConnectionStateListener connectionStateListener;
     private volatile CRPStepChangeListener stepChangeListener;
@@ -198,7 +201,29 @@ public class CRPBleConnection {
             }
             return;
         }
-        band.receiveFile(fileType, file.getName(), data, listener);
+        reception = band.receiveFile(fileType, file.getName(), data, listener);
+    }
+
+    /** Stops the file on its way; the band drops what came of it and reports nothing more. */
+    public void cancelFile() {
+        SimulatedBand.Reception sending = reception;
+        reception = null;
+        if (sending != null) {
+            sending.cancel();
+        }
+    }
+
+    /** Asks the band for the names of the files of one type it keeps, oldest first. */
+    public void queryFileNames(int fileType, final CRPFileNamesCallback callback) {
+        if (isLinked()) {
+            final List<String> names = new ArrayList<>();
+            for (SimulatedBand.ReceivedFile file : band.getReceivedFiles()) {
+                if (file.getType() == fileType) {
+                    names.add(file.getName());
+                }
+            }
+            SimulatedBand.post(() -> callback.onFileNames(names));
+        }
     }
 
     void reportStepChange(final CRPStepInfo stepInfo) {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import listener.OnSongSelectListener;
+import music.SelectionListener;
 
 import band.BandManager;
 
@@ -45,7 +45,7 @@ import band.BandManager;
  * Picker screen with a songs tab and two tag tabs. It tracks the current selection, shows the
  * selected count on the confirm button and starts the upload dialog.
  */
-public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicSelectBinding> implements OnSongSelectListener {
+public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicSelectBinding> implements SelectionListener {
 
     /**
      * 已保存的音乐文件列表
@@ -219,7 +219,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
             if (refreshFailure) {
                 fragment.showEmptyView();
             } else {
-                fragment.showSongs(allSongs);
+                fragment.displaySongs(allSongs);
             }
         }
     }
@@ -280,7 +280,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
     }
 
     @Override
-    public void onSongSelectChanged() {
+    public void onSelectionChanged() {
         loadSelectedSongs();
     }
 

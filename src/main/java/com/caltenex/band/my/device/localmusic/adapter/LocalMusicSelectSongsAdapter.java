@@ -19,7 +19,7 @@ public class LocalMusicSelectSongsAdapter extends BaseQuickAdapter<SongBean, Bas
         holder.setText(R.id.tv_artist, song.getArtist());
 
         CheckBox cbSelect = holder.getView(R.id.cb_select);
-        cbSelect.setSelected(song.isSelected);
+        cbSelect.setChecked(song.isSelected);
         // Songs already on the band get a disabled checkbox. The fragment's click handler also
         // ignores them, so they can never be toggled.
         cbSelect.setEnabled(!song.isSavedToBand);

@@ -18,6 +18,6 @@ public class LocalMusicSongTagsAdapter extends BaseQuickAdapter<SongTagBean, Bas
     @Override
     protected void convert(BaseViewHolder holder, SongTagBean songTag) {
         holder.setText(R.id.tv_title, songTag.getName());
-        holder.setText(R.id.tv_count, songTag.getSongsCount());
+        holder.setText(R.id.tv_count, String.valueOf(songTag.getSongsCount()));
     }
 }

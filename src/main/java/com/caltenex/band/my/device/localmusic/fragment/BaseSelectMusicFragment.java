@@ -43,6 +43,11 @@ public abstract class BaseSelectMusicFragment<VB extends ViewBinding> extends Ba
         disposables.add(disposable);
     }
 
+    /** The songs now selected in every tab; they bound what more can be selected. */
+    public void updateSelectedSongs(List<SongBean> selectedSongs) {
+        onSongListChanged(selectedSongs);
+    }
+
     public abstract void showEmptyView();
 
     public abstract void showSongs(List<SongBean> songs);

@@ -153,12 +153,13 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
     }
 
     private void openSongsView() {
-        // A new child on every open. replace drops any previous one from the container.
+        // A new child on every open, on the back stack so that closeSongsView pops it.
         songsFragment = new SelectSongsFragment(selectionListener2, this);
 
         getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragmentContainer, songsFragment)
+                .addToBackStack(null)
                 .commit();
 
         binding.fragmentContainer.setVisibility(View.VISIBLE);
