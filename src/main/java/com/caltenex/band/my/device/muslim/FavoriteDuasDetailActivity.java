@@ -1,11 +1,14 @@
 package com.caltenex.band.my.device.muslim;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.caltenex.band.my.databinding.ActivityDuasDetailBinding;
 import com.caltenex.band.my.device.muslim.adapter.DuasDetailAdapter;
+import com.caltenex.band.my.device.muslim.model.MuslimDuas;
 import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 import com.moyoung.dafit.module.common.widgets.CollapsingTitleHelper;
@@ -16,7 +19,17 @@ import com.moyoung.dafit.module.common.widgets.CollapsingTitleHelper;
  */
 public class FavoriteDuasDetailActivity extends BaseVBActivity<ActivityDuasDetailBinding> {
 
+    private static final String EXTRA_GROUP = "group";
+    private static final String EXTRA_DUA = "dua";
+
     DuasDetailAdapter adapter;
+
+    /** The duas of the group, scrolled to the chosen one. */
+    public static Intent createIntent(Context context, int groupPosition, int duaPosition) {
+        return new Intent(context, FavoriteDuasDetailActivity.class)
+                .putExtra(EXTRA_GROUP, groupPosition)
+                .putExtra(EXTRA_DUA, duaPosition);
+    }
 
     public FavoriteDuasDetailActivity() {
         // Created with the activity, so the field is never null when initRecyclerView attaches it.
@@ -39,6 +52,8 @@ public class FavoriteDuasDetailActivity extends BaseVBActivity<ActivityDuasDetai
     private void initRecyclerView() {
         binding.rvDuas.setLayoutManager(new LinearLayoutManager(this));
         binding.rvDuas.setAdapter(adapter);
+        adapter.setDuas(MuslimDuas.getGroups(this).get(getIntent().getIntExtra(EXTRA_GROUP, 0)).duas);
+        binding.rvDuas.scrollToPosition(getIntent().getIntExtra(EXTRA_DUA, 0));
     }
 
     @Override

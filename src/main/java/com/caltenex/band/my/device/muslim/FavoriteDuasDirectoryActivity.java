@@ -1,6 +1,5 @@
 package com.caltenex.band.my.device.muslim;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +54,7 @@ public class FavoriteDuasDirectoryActivity extends BaseVBActivity<ActivityDuasDi
         });
 
         adapter.setOnChildClickListener((gridRecyclerViewAdapter, holder, groupPosition, childPosition) -> {
-            startActivity(new Intent());
+            startActivity(FavoriteDuasDetailActivity.createIntent(this, groupPosition, childPosition));
         });
     }
 

@@ -224,6 +224,6 @@ public class MuslimDirectionActivity extends BaseVBActivity<ActivityMuslimQiblaD
     @Override
     public void showDeviceAngle(int accuracy, int angle) {
         binding.tvCurrentAngle.setText(String.format(Locale.getDefault(), "%d°", angle));
-        binding.qiblaCompass.setAngle(accuracy);
+        binding.qiblaCompass.setAngle(angle);
     }
 }

@@ -31,7 +31,7 @@ import com.caltenex.band.shark.R;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 import com.moyoung.dafit.module.common.widgets.CollapsingTitleHelper;
 
-import id.BitmapUtil;
+import util.BitmapUtil;
 import util.DateUtils;
 import utils.StatusBarUtil;
 
