@@ -1,5 +1,6 @@
 package controller;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
@@ -12,18 +13,22 @@ import androidx.annotation.NonNull;
 
 import com.caltenex.band.my.device.muslim.model.MuslimSettings;
 
+import permission.PermissionUtils;
+
 /**
  * Finds the phone once, by GPS or the network, whichever answers first, and keeps the place as
  * the Muslim features' location.
  */
 class LocationFetcher implements LocationListener {
 
+    private final Context context;
     private final LocationManager manager;
     private final Runnable onFound;
     private boolean fetching;
 
     LocationFetcher(Context context, Runnable onFound) {
-        manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        this.context = context.getApplicationContext();
+        manager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
         this.onFound = onFound;
     }
 
@@ -34,7 +39,10 @@ class LocationFetcher implements LocationListener {
             return;
         }
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            if (manager.isProviderEnabled(provider)) {
+            // GPS needs the fine location permission; the network does with the coarse one.
+            boolean allowed = !LocationManager.GPS_PROVIDER.equals(provider)
+                    || PermissionUtils.hasSelfPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            if (allowed && manager.isProviderEnabled(provider)) {
                 manager.requestLocationUpdates(provider, 0, 0, this, Looper.getMainLooper());
                 fetching = true;
             }
