@@ -58,6 +58,7 @@ public final class StandInServer {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             StandInServer server = new StandInServer(http);
             http.createContext("/", server::handle);
+            FirmwareStore.register(http);
             http.start();
             return server;
         } catch (IOException e) {

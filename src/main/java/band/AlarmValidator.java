@@ -2,7 +2,12 @@ package band;
 
 import com.caltenex.ble.CRPBleConnection;
 import com.caltenex.ble.conn.bean.CRPAlarmInfo;
+import com.caltenex.ble.conn.bean.CRPCalendarEventInfo;
+import com.caltenex.ble.conn.bean.CRPECardInfo;
+import com.caltenex.ble.conn.bean.CRPPeriodTimeInfo;
 import com.caltenex.ble.conn.bean.CRPPhysiologcalPeriodInfo;
+
+import java.util.List;
 
 import music.MemoryUtils;
 
@@ -44,6 +49,49 @@ public class AlarmValidator {
         CRPBleConnection connection = BandManager.getInstance().getConnection();
         if (connection != null) {
             connection.sendPhysiologcalPeriod(physiologcalPeriodInfo);
+        }
+    }
+
+    public void sendAlarm(CRPAlarmInfo alarmInfo) {
+        CRPBleConnection connection = BandManager.getInstance().getConnection();
+        if (connection != null) {
+            connection.sendAlarm(alarmInfo);
+        }
+    }
+
+    public void sendDoNotDisturbTime(CRPPeriodTimeInfo period) {
+        CRPBleConnection connection = BandManager.getInstance().getConnection();
+        if (connection != null) {
+            connection.sendDoNotDisturbTime(period);
+        }
+    }
+
+    public void sendQuickResponse(boolean enable, List<String> messages) {
+        CRPBleConnection connection = BandManager.getInstance().getConnection();
+        if (connection != null) {
+            connection.sendQuickResponseState(enable);
+            connection.sendQuickResponses(messages);
+        }
+    }
+
+    public void sendECard(CRPECardInfo eCardInfo) {
+        CRPBleConnection connection = BandManager.getInstance().getConnection();
+        if (connection != null) {
+            connection.sendECard(eCardInfo);
+        }
+    }
+
+    public void sendCalendarEvents(List<CRPCalendarEventInfo> events) {
+        CRPBleConnection connection = BandManager.getInstance().getConnection();
+        if (connection != null) {
+            connection.sendCalendarEvents(events);
+        }
+    }
+
+    public void sendCustomKey(int action, int trainingType) {
+        CRPBleConnection connection = BandManager.getInstance().getConnection();
+        if (connection != null) {
+            connection.sendCustomKey(action, trainingType);
         }
     }
 

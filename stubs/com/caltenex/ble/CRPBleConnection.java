@@ -3,6 +3,10 @@
 // band's answers and reports reach the listeners and callbacks on the main thread.
 package com.caltenex.ble;
 
+import com.caltenex.ble.conn.bean.CRPAlarmInfo;
+import com.caltenex.ble.conn.bean.CRPCalendarEventInfo;
+import com.caltenex.ble.conn.bean.CRPECardInfo;
+import com.caltenex.ble.conn.bean.CRPPeriodTimeInfo;
 import com.caltenex.ble.conn.bean.CRPPhysiologcalPeriodInfo;
 import com.caltenex.ble.conn.bean.CRPStepInfo;
 import com.caltenex.ble.conn.bean.CRPStepsCategoryInfo;
@@ -10,6 +14,7 @@ import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
 import com.caltenex.ble.conn.callback.CRPEcgMeasureTypeCallback;
 import com.caltenex.ble.conn.callback.CRPStorageCallback;
 import com.caltenex.ble.conn.listener.CRPBleConnectionStateListener;
+import com.caltenex.ble.conn.listener.CRPCameraOperationListener;
 import com.caltenex.ble.conn.listener.CRPHeartRateChangeListener;
 import com.caltenex.ble.conn.listener.CRPStepChangeListener;
 import com.caltenex.ble.conn.listener.CRPStepsCategoryChangeListener;
@@ -35,6 +40,7 @@ public class CRPBleConnection {
     private volatile CRPStepsCategoryChangeListener stepsCategoryListener;
     private volatile CRPTimingStressChangeListener timingStressListener;
     private volatile CRPHeartRateChangeListener heartRateChangeListener;
+    private volatile CRPCameraOperationListener cameraOperationListener;
 
     CRPBleConnection(SimulatedBand band) {
         this.band = band;
@@ -83,6 +89,10 @@ public class CRPBleConnection {
 
     public void setHeartRateChangeListener(CRPHeartRateChangeListener listener) {
         this.heartRateChangeListener = listener;
+    }
+
+    public void setCameraOperationListener(CRPCameraOperationListener listener) {
+        this.cameraOperationListener = listener;
     }
 
     public boolean isConnected() {
@@ -156,6 +166,64 @@ public class CRPBleConnection {
         }
     }
 
+    public void sendDoNotDisturbTime(CRPPeriodTimeInfo period) {
+        if (isLinked()) {
+            band.receiveDoNotDisturbPeriod(this, period);
+        }
+    }
+
+    public void sendQuickResponseState(boolean enable) {
+        if (isLinked()) {
+            band.receiveQuickResponseState(this, enable);
+        }
+    }
+
+    public void sendQuickResponses(List<String> messages) {
+        if (isLinked()) {
+            band.receiveQuickResponses(this, messages);
+        }
+    }
+
+    /** Sets the alarm in its slot (its id). */
+    public void sendAlarm(CRPAlarmInfo alarm) {
+        if (isLinked()) {
+            band.receiveAlarm(this, alarm);
+        }
+    }
+
+    /** Sets the e-card in its slot (its id). */
+    public void sendECard(CRPECardInfo eCard) {
+        if (isLinked()) {
+            band.receiveECard(this, eCard);
+        }
+    }
+
+    /** Replaces the band's calendar events with these. */
+    public void sendCalendarEvents(List<CRPCalendarEventInfo> events) {
+        if (isLinked()) {
+            band.receiveCalendarEvents(this, events);
+        }
+    }
+
+    public void sendCustomKey(int action, int trainingType) {
+        if (isLinked()) {
+            band.receiveCustomKey(this, action, trainingType);
+        }
+    }
+
+    /** The phone's camera screen is open: the band's shutter key reaches the camera listener. */
+    public void enterCameraView() {
+        if (isLinked()) {
+            band.receiveCameraMode(this, true);
+        }
+    }
+
+    public void exitCameraView() {
+        if (isLinked()) {
+            band.receiveCameraMode(this, false);
+        }
+    }
+
     /** The band measures the heart rate and reports it once a second until stopped. */
     public void startMeasureDynamicRate() {
         if (isLinked()) {
@@ -194,6 +262,11 @@ public class CRPBleConnection {
         band.receiveFile(fileType, file.getName(), data, listener);
     }
 
+    /** Sends a firmware image, of the band or of its touch panel; the band installs it when whole. */
+    public void upgradeFirmware(File image, boolean touchPanel, TransferListener listener) {
+        sendFile(image, touchPanel ? SimulatedBand.FILE_TYPE_TP_FIRMWARE : SimulatedBand.FILE_TYPE_FIRMWARE, listener);
+    }
+
     void reportStepChange(final CRPStepInfo stepInfo) {
         SimulatedBand.post(() -> {
             CRPStepChangeListener listener = stepChangeListener;
@@ -217,6 +290,15 @@ public class CRPBleConnection {
             CRPTimingStressChangeListener listener = timingStressListener;
             if (listener != null && isConnected()) {
                 listener.onTimingStressChange(stressList);
+            }
+        });
+    }
+
+    void reportTakePhoto() {
+        SimulatedBand.post(() -> {
+            CRPCameraOperationListener listener = cameraOperationListener;
+            if (listener != null && isConnected()) {
+                listener.onTakePhoto();
             }
         });
     }

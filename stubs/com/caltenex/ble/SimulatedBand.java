@@ -1,7 +1,8 @@
 // Stand-in for the band that the maker's BLE SDK (com.caltenex.ble.*, com.caltenex.transfer.*)
 // talks to; the SDK is not served anywhere, so these stand-in classes talk to this simulated band.
 // The band keeps its own state: who is connected, its name, firmware, ECG chip and storage, the
-// settings sent to it (SOS, menstrual cycle), the steps it counts per half hour for today and
+// settings sent to it (SOS, menstrual cycle, do-not-disturb, quick replies, alarms, the custom key,
+// e-cards, calendar events), the firmware it runs (installed from the images it is sent), the steps it counts per half hour for today and
 // yesterday, the stress it measures, a running heart-rate measurement, and every command packet
 // and file it received (watch faces among them). It answers the SDK's calls from that state;
 // every answer and report reaches the app on the main thread, through a Handler, as the SDK's
@@ -13,6 +14,8 @@
 //   shadowOf(Looper.getMainLooper()).idle();                   // delivers the SDK's callbacks
 //   band.walk(1200); band.measureStress(35); band.setHeartRate(90);          // the band reports
 //   band.isSosEnabled(); band.getPhysiologcalPeriodInfo(); band.isMeasuringHeartRate();
+//   band.getAlarms(); band.getECards(); band.getCalendarEvents(); band.getQuickResponses();
+//   band.pressShutter();                             // the camera key, while the phone's camera is open
 //   band.getReceivedPackets(); band.getReceivedFiles(); band.getWatchFaces(); // what it received
 //   band.dropConnection();                                       // the link is lost
 // A heart-rate measurement reports once a second: let the main looper run (idleFor) to get values.
@@ -21,6 +24,10 @@ package com.caltenex.ble;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.caltenex.ble.conn.bean.CRPAlarmInfo;
+import com.caltenex.ble.conn.bean.CRPCalendarEventInfo;
+import com.caltenex.ble.conn.bean.CRPECardInfo;
+import com.caltenex.ble.conn.bean.CRPPeriodTimeInfo;
 import com.caltenex.ble.conn.bean.CRPPhysiologcalPeriodInfo;
 import com.caltenex.ble.conn.bean.CRPStepInfo;
 import com.caltenex.ble.conn.bean.CRPStepsCategoryInfo;
@@ -29,11 +36,14 @@ import com.caltenex.ble.conn.type.CRPCategoryHistoryDay;
 import com.caltenex.ble.conn.type.CRPEcgMeasureType;
 import com.caltenex.transfer.TransferListener;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 public final class SimulatedBand {
 
@@ -43,6 +53,12 @@ public final class SimulatedBand {
     public static final int STRESS_INTERVAL = 30;
     /** File type of a watch face: a picture or an archive of them. */
     public static final int FILE_TYPE_WATCH_FACE = 2;
+    /**
+     * File types of firmware images, of the band and of its touch panel: the image starts with its
+     * version in ASCII, ended by a 0 byte. The band installs an image instead of storing it.
+     */
+    public static final int FILE_TYPE_FIRMWARE = 3;
+    public static final int FILE_TYPE_TP_FIRMWARE = 4;
 
     /** Bytes a file moves in, one progress report each. */
     private static final int CHUNK_SIZE = 4096;
@@ -56,6 +72,7 @@ public final class SimulatedBand {
 
     private String name = "Acme Sport";
     private String firmwareVersion = "1.2.0";
+    private String tpVersion = "1.0.0";
     private CRPEcgMeasureType ecgMeasureType = CRPEcgMeasureType.GENERIC;
     private int storageCapacity = 64 * 1024 * 1024;
     private int heartRate = 72;
@@ -64,6 +81,15 @@ public final class SimulatedBand {
 
     private boolean sosEnabled;
     private CRPPhysiologcalPeriodInfo physiologcalPeriodInfo;
+    private CRPPeriodTimeInfo doNotDisturbPeriod;
+    private boolean quickResponseEnabled;
+    private List<String> quickResponses = new ArrayList<>();
+    private final Map<Integer, CRPAlarmInfo> alarms = new TreeMap<>();
+    private final Map<Integer, CRPECardInfo> eCards = new TreeMap<>();
+    private List<CRPCalendarEventInfo> calendarEvents = new ArrayList<>();
+    private int customKeyAction;
+    private int customKeyTrainingType;
+    private boolean cameraMode;
 
     private long dayStart = startOfDay(System.currentTimeMillis());
     private int[] todaySteps = new int[1440 / STEP_INTERVAL];
@@ -115,6 +141,10 @@ public final class SimulatedBand {
 
     public synchronized void setFirmwareVersion(String firmwareVersion) {
         this.firmwareVersion = firmwareVersion;
+    }
+
+    public synchronized String getTpVersion() {
+        return tpVersion;
     }
 
     /** Null for a band without ECG. */
@@ -189,6 +219,7 @@ public final class SimulatedBand {
             }
             connection = null;
             measuringHeartRate = false;
+            cameraMode = false;
             broken = reception;
             reception = null;
         }
@@ -232,6 +263,116 @@ public final class SimulatedBand {
         copy.setOvulationDayReminder(info.isOvulationDayReminder());
         copy.setOvulationEndReminder(info.isOvulationEndReminder());
         physiologcalPeriodInfo = copy;
+    }
+
+    /** The do-not-disturb period last sent, or null. */
+    public synchronized CRPPeriodTimeInfo getDoNotDisturbPeriod() {
+        return doNotDisturbPeriod;
+    }
+
+    synchronized void receiveDoNotDisturbPeriod(CRPBleConnection from, CRPPeriodTimeInfo period) {
+        if (connection == from) {
+            doNotDisturbPeriod = period;
+        }
+    }
+
+    /** Whether the band offers the quick replies when a call comes in. */
+    public synchronized boolean isQuickResponseEnabled() {
+        return quickResponseEnabled;
+    }
+
+    public synchronized List<String> getQuickResponses() {
+        return new ArrayList<>(quickResponses);
+    }
+
+    synchronized void receiveQuickResponseState(CRPBleConnection from, boolean enable) {
+        if (connection == from) {
+            quickResponseEnabled = enable;
+        }
+    }
+
+    synchronized void receiveQuickResponses(CRPBleConnection from, List<String> messages) {
+        if (connection == from) {
+            quickResponses = new ArrayList<>(messages);
+        }
+    }
+
+    /** The alarms by slot. */
+    public synchronized List<CRPAlarmInfo> getAlarms() {
+        return new ArrayList<>(alarms.values());
+    }
+
+    synchronized void receiveAlarm(CRPBleConnection from, CRPAlarmInfo alarm) {
+        if (connection == from) {
+            CRPAlarmInfo copy = new CRPAlarmInfo();
+            copy.setId(alarm.getId());
+            copy.setHour(alarm.getHour());
+            copy.setMinute(alarm.getMinute());
+            copy.setRepeatMode(alarm.getRepeatMode());
+            copy.setEnable(alarm.isEnable());
+            alarms.put(copy.getId(), copy);
+        }
+    }
+
+    /** The e-cards by slot. */
+    public synchronized List<CRPECardInfo> getECards() {
+        return new ArrayList<>(eCards.values());
+    }
+
+    synchronized void receiveECard(CRPBleConnection from, CRPECardInfo eCard) {
+        if (connection == from) {
+            eCards.put(eCard.getId(), eCard);
+        }
+    }
+
+    /** The calendar events last synced, in the order sent. */
+    public synchronized List<CRPCalendarEventInfo> getCalendarEvents() {
+        return new ArrayList<>(calendarEvents);
+    }
+
+    synchronized void receiveCalendarEvents(CRPBleConnection from, List<CRPCalendarEventInfo> events) {
+        if (connection == from) {
+            calendarEvents = new ArrayList<>(events);
+        }
+    }
+
+    /** What the band's custom key does, and the training it starts (for a training action). */
+    public synchronized int getCustomKeyAction() {
+        return customKeyAction;
+    }
+
+    public synchronized int getCustomKeyTrainingType() {
+        return customKeyTrainingType;
+    }
+
+    synchronized void receiveCustomKey(CRPBleConnection from, int action, int trainingType) {
+        if (connection == from) {
+            customKeyAction = action;
+            customKeyTrainingType = trainingType;
+        }
+    }
+
+    // The camera key
+
+    public synchronized boolean isCameraMode() {
+        return cameraMode;
+    }
+
+    synchronized void receiveCameraMode(CRPBleConnection from, boolean enter) {
+        if (connection == from) {
+            cameraMode = enter;
+        }
+    }
+
+    /** The wearer presses the shutter key: heard by the app only while its camera screen is open. */
+    public void pressShutter() {
+        CRPBleConnection linked;
+        synchronized (this) {
+            linked = cameraMode ? connection : null;
+        }
+        if (linked != null) {
+            linked.reportTakePhoto();
+        }
     }
 
     // Steps
@@ -469,6 +610,14 @@ public final class SimulatedBand {
         return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
     }
 
+    private static String versionOf(byte[] image) {
+        int end = 0;
+        while (end < image.length && image[end] != 0) {
+            end++;
+        }
+        return new String(image, 0, end, StandardCharsets.US_ASCII);
+    }
+
     private static List<Integer> toList(int[] values) {
         List<Integer> list = new ArrayList<>(values.length);
         for (int value : values) {
@@ -551,7 +700,13 @@ public final class SimulatedBand {
                 if (complete) {
                     finished = true;
                     reception = null;
-                    files.add(file);
+                    if (file.type == FILE_TYPE_FIRMWARE) {
+                        firmwareVersion = versionOf(file.data);
+                    } else if (file.type == FILE_TYPE_TP_FIRMWARE) {
+                        tpVersion = versionOf(file.data);
+                    } else {
+                        files.add(file);
+                    }
                 }
             }
             if (listener != null) {

@@ -12,7 +12,7 @@ public interface StateListener {
 
     void onReset();
 
-    void onPause2();
+    void onAnimationStop();
 
     void onUpdate(boolean flag, int param);
 

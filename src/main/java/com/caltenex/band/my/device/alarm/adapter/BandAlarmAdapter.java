@@ -86,7 +86,7 @@ public class BandAlarmAdapter extends BaseQuickAdapter<Alarm, BaseViewHolder> {
 
     /**
      * The alarm is changed first and then checked. If it cannot be set, nothing is saved and the
-     * switch is flipped back without firing the listener again.
+     * alarm and its switch are set back, without firing the listener again.
      */
     private void updateSwitch(boolean isChecked, Alarm alarm, SwitchButton switchButton) {
         alarm.setSwitchOn(isChecked);
@@ -94,6 +94,7 @@ public class BandAlarmAdapter extends BaseQuickAdapter<Alarm, BaseViewHolder> {
         if (isAlarmSettable(alarmInfo)) {
             alarmDao.save(alarm);
         } else {
+            alarm.setSwitchOn(!isChecked);
             switchButton.setCheckedNoEvent(!isChecked);
         }
     }

@@ -60,12 +60,15 @@ public class ResponseMessageAdapter extends BaseQuickAdapter<String, BaseViewHol
         final EditText editText = (EditText) baseViewHolder2.getView(R.id.et_response_content);
         ((ImageView) baseViewHolder2.getView(R.id.iv_delete_response)).setOnClickListener(v -> clearText(editText, v));
         editText.setOnFocusChangeListener((view, hasFocus) -> updateDeleteVisibility(baseViewHolder2, editText, view, hasFocus));
+        // A recycled row still has the watcher of its last bind: it is taken off, not piled up.
+        TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.et_response_content);
+        editText.removeTextChangedListener(oldWatcher);
         baseViewHolder2.setText(R.id.et_response_content, str);
         final BaseViewHolder baseViewHolder3 = baseViewHolder;
         final EditText editText2 = editText;
         // Each message is capped at 80 UTF-8 bytes, not 80 chars.
         editText.setFilters(new LengthByteFilter[]{new LengthByteFilter(80)});
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
@@ -86,7 +89,9 @@ public class ResponseMessageAdapter extends BaseQuickAdapter<String, BaseViewHol
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_response_content, watcher);
         // The flag is true for every row except the last one.
         baseViewHolder2.setGone(R.id.line_response, baseViewHolder.getLayoutPosition() < getData().size() - 1);
     }

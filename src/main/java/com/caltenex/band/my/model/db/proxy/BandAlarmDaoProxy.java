@@ -6,6 +6,8 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.Alarm;
 import com.caltenex.band.my.model.db.BandDatabase;
 
+import java.util.List;
+
 /**
  * The band's alarms; {@link #save} stores a new or changed one.
  */
@@ -13,6 +15,11 @@ public class BandAlarmDaoProxy extends BaseDaoProxy<Alarm> {
 
     public BandAlarmDaoProxy() {
         super(BandDatabase.TABLE_ALARM);
+    }
+
+    /** Every alarm, earliest in the day first. */
+    public List<Alarm> getAll() {
+        return query(null, null, "hour, minute", null);
     }
 
     @Override
