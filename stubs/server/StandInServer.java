@@ -58,6 +58,10 @@ public final class StandInServer {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             StandInServer server = new StandInServer(http);
             http.createContext("/", server::handle);
+            http.createContext("/watchface/", new WatchFaceStore());
+            http.createContext("/appmarket/", new AppMarketStore());
+            http.createContext("/stock/", new StockQuotes());
+            http.createContext("/customer-service/", new CustomerService());
             http.start();
             return server;
         } catch (IOException e) {

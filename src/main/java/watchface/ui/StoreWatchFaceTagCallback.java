@@ -5,7 +5,9 @@ import com.caltenex.band.my.device.watchface.model.StoreWatchFaceTagBean;
 import java.util.List;
 
 /**
- * Drives the store tag list: loading, loaded tags, empty state, retry and tag selection.
+ * Drives the store tag list. The store front reads three of these by other meanings than their
+ * names: onEmpty is "this load is over, more may come", onLoading is "there is nothing more" and
+ * onTagSelected(code) is "the request failed with this HTTP code".
  */
 public interface StoreWatchFaceTagCallback {
     void onTagsLoaded(List<StoreWatchFaceTagBean> tagLngBeans);

@@ -171,6 +171,8 @@ public class StoreWatchFaceListActivity extends BaseActivity {
      * ends the footer's loading state so another load can start.
      */
     private void showNetworkError() {
+        // A failed load-more asks for the same page again next time.
+        if (pageNum > 1) pageNum--;
         RecyclerView rcvStoreWatchFace = findViewById(R.id.rcv_watch_face);
         View errorView = getLayoutInflater().inflate(R.layout.watch_face_net_error, rcvStoreWatchFace, false);
         adapter.setEmptyView(errorView);

@@ -70,7 +70,7 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
 
     private void initTitle() {
         binding.titleBar.tvTitle.setText(R.string.face_gallery);
-        ((TextView) findViewById(R.id.tv_expanded_title)).setText(R.string.face_gallery);
+        binding.titleBar.expandedTitle.setText(R.string.face_gallery);
         findViewById(R.id.iv_title_back).setOnClickListener(view -> onBackClick(view));
     }
 
@@ -187,6 +187,8 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
 
     @Override
     public void onRetry() {
+        // A failed load-more asks for the same page again next time.
+        if (pageNum > 1) pageNum--;
         // Returns early while the adapter reports an empty view in use, so repeated failures do
         // not inflate and set another error view.
         if (tagAdapter.getEmptyViewCount() > 0) return;
