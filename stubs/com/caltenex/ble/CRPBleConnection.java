@@ -6,8 +6,10 @@ package com.caltenex.ble;
 import com.caltenex.ble.conn.bean.CRPPhysiologcalPeriodInfo;
 import com.caltenex.ble.conn.bean.CRPStepInfo;
 import com.caltenex.ble.conn.bean.CRPStepsCategoryInfo;
+import com.caltenex.ble.conn.callback.CRPDeleteFileCallback;
 import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
 import com.caltenex.ble.conn.callback.CRPEcgMeasureTypeCallback;
+import com.caltenex.ble.conn.callback.CRPFileListCallback;
 import com.caltenex.ble.conn.callback.CRPStorageCallback;
 import com.caltenex.ble.conn.listener.CRPBleConnectionStateListener;
 import com.caltenex.ble.conn.listener.CRPHeartRateChangeListener;
@@ -167,6 +169,20 @@ public class CRPBleConnection {
         if (isLinked()) {
             band.stopHeartRate(this);
         }
+    }
+
+    /** The band answers with the names of the files of this type that it keeps. */
+    public void queryFileList(int fileType, final CRPFileListCallback callback) {
+        if (isLinked()) {
+            final List<String> names = band.getFileNames(fileType);
+            SimulatedBand.post(() -> callback.onFileList(names));
+        }
+    }
+
+    /** The band deletes the file; the callback hears whether it did. */
+    public void deleteFile(int fileType, String name, final CRPDeleteFileCallback callback) {
+        final boolean deleted = isLinked() && band.deleteFile(this, fileType, name);
+        SimulatedBand.post(() -> callback.onDeleteFile(deleted));
     }
 
     /** True while the band is taking a file. */

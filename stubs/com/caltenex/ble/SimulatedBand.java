@@ -428,6 +428,22 @@ public final class SimulatedBand {
         return new ArrayList<>(files);
     }
 
+    /** The names of the files of this type that the band keeps, oldest first. */
+    public synchronized List<String> getFileNames(int type) {
+        List<String> names = new ArrayList<>();
+        for (ReceivedFile file : files) {
+            if (file.type == type) {
+                names.add(file.name);
+            }
+        }
+        return names;
+    }
+
+    /** Deletes a file (as when an app is uninstalled); false without a link or without the file. */
+    synchronized boolean deleteFile(CRPBleConnection from, int type, String name) {
+        return connection == from && files.removeIf(file -> file.type == type && file.name.equals(name));
+    }
+
     /** The watch faces installed: the watch-face files received, oldest first. */
     public synchronized List<ReceivedFile> getWatchFaces() {
         List<ReceivedFile> watchFaces = new ArrayList<>();
@@ -551,6 +567,8 @@ public final class SimulatedBand {
                 if (complete) {
                     finished = true;
                     reception = null;
+                    // A file under the name of one the band keeps replaces it.
+                    files.removeIf(kept -> kept.type == file.type && kept.name.equals(file.name));
                     files.add(file);
                 }
             }
