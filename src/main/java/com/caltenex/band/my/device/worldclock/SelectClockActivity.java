@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -106,6 +107,7 @@ public class SelectClockActivity extends BaseVBActivity<ActivitySelectClockBindi
     @Override
     protected void initViews() {
         super.initViews();
+        ButterKnife.bind(this);
 
         pageHelper.setView(this);
 

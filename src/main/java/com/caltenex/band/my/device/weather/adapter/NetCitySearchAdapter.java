@@ -20,12 +20,12 @@ public class NetCitySearchAdapter extends BaseQuickAdapter<CitySearchEntity, Bas
             qualifiedName += ", CN";
         }
 
-        // The match is case-insensitive. On a match, the first keyword.length() characters go to
-        // the leading view and the rest to the trailing one: "London, GB" with "lon" shows "Lon"
-        // and "don, GB". Otherwise the leading view is gone and the trailing view holds the whole
-        // name.
+        // The match is case-insensitive. When the name starts with the keyword, the first
+        // keyword.length() characters go to the leading view and the rest to the trailing one:
+        // "London, GB" with "lon" shows "Lon" and "don, GB". Otherwise the leading view is gone and
+        // the trailing view holds the whole name.
         int keywordEndIndex = 0;
-        boolean contains = qualifiedName.toLowerCase().contains(keyword.toLowerCase());
+        boolean contains = qualifiedName.toLowerCase().startsWith(keyword.toLowerCase());
         if (contains) {
             keywordEndIndex = keyword.length();
             helper.setText(R.id.tv_city_search_name, qualifiedName.substring(0, keywordEndIndex));
