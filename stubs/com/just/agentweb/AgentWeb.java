@@ -36,8 +36,48 @@ public class AgentWeb {
         return () -> webView;
     }
 
+    /** Makes Java objects reachable from the page's script under a name. */
+    public JsInterfaceHolder getJsInterfaceHolder() {
+        return (name, object) -> webView.addJavascriptInterface(object, name);
+    }
+
+    /** Calls functions of the page's script, with string arguments. */
+    public JsAccessEntrace getJsAccessEntrace() {
+        return (method, params) -> {
+            StringBuilder js = new StringBuilder(method).append('(');
+            for (int i = 0; i < params.length; i++) {
+                js.append(i > 0 ? "," : "").append('\'')
+                        .append(params[i].replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n"))
+                        .append('\'');
+            }
+            webView.evaluateJavascript(js.append(')').toString(), null);
+        };
+    }
+
+    public interface JsInterfaceHolder {
+        void addJavaObject(String name, Object object);
+    }
+
+    public interface JsAccessEntrace {
+        void quickCallJs(String method, String... params);
+    }
+
     public WebLifeCycle getWebLifeCycle() {
         return new WebLifeCycle(webView);
+    }
+
+    /** The page's view: it reports the load progress that its chrome client last heard. */
+    static class AgentWebView extends WebView {
+        int progress;
+
+        AgentWebView(Activity activity) {
+            super(activity);
+        }
+
+        @Override
+        public int getProgress() {
+            return progress;
+        }
     }
 
     public interface WebCreator {
@@ -109,14 +149,12 @@ public class AgentWeb {
         }
 
         public AgentWeb go(String url) {
-            WebView webView = new WebView(activity);
+            WebView webView = new AgentWebView(activity);
             webView.getSettings().setJavaScriptEnabled(true);
             if (webViewClient != null) {
                 webView.setWebViewClient(webViewClient);
             }
-            if (webChromeClient != null) {
-                webView.setWebChromeClient(webChromeClient);
-            }
+            webView.setWebChromeClient(webChromeClient != null ? webChromeClient : new WebChromeClient());
             parent.addView(webView, layoutParams);
             return new AgentWeb(webView).go(url);
         }

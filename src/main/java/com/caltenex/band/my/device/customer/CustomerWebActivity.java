@@ -71,6 +71,7 @@ public class CustomerWebActivity extends WebActivity {
         StatusBarUtil.setLightStatusBar(this);
         ((ActivityWebBinding) binding).rootLayout.setBackgroundColor(color);
         super.initViews();
+        initWebView();
     }
 
     @Override
@@ -86,9 +87,7 @@ public class CustomerWebActivity extends WebActivity {
         }
     }
 
-    @Override
-    protected void initWebView() {
-        super.initWebView();
+    private void initWebView() {
         int color = ContextCompat.getColor(this, R.color.bg_1_ff);
         agentWeb.getWebCreator().getWebView().setBackgroundColor(color);
         // Page script reaches sendDisplayButtonFlag through this exact name, so renaming it breaks
