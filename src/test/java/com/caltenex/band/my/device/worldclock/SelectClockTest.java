@@ -59,7 +59,7 @@ public class SelectClockTest {
     public void cancelLeaves() {
         SelectClockActivity select = Robolectric.buildActivity(SelectClockActivity.class).setup().get();
         select.findViewById(R.id.tv_cancel).performClick();
-        assertTrue(select.isFinishing());
+        await(select::isFinishing);
     }
 
     @Test
