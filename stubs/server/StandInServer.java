@@ -1,5 +1,6 @@
 // Stand-in for the app's account and data server, run on this machine: one small HTTP server on
-// 127.0.0.1 serving every endpoint of account.network.AccountApi and app.api.CricketApi.
+// 127.0.0.1 serving every endpoint of account.network.AccountApi and app.api.CricketApi, and
+// (through the Catalogue classes registered in start) those of network.ApiService.
 package server;
 
 import com.google.gson.Gson;

@@ -14,6 +14,7 @@
 //   band.walk(1200); band.measureStress(35); band.setHeartRate(90);          // the band reports
 //   band.isSosEnabled(); band.getPhysiologcalPeriodInfo(); band.isMeasuringHeartRate();
 //   band.getReceivedPackets(); band.getReceivedFiles(); band.getWatchFaces(); // what it received
+//   band.getFileNames(type);                              // the files of a type it keeps (apps)
 //   band.dropConnection();                                       // the link is lost
 // A heart-rate measurement reports once a second: let the main looper run (idleFor) to get values.
 package com.caltenex.ble;
