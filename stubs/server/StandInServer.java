@@ -1,5 +1,6 @@
 // Stand-in for the app's account and data server, run on this machine: one small HTTP server on
-// 127.0.0.1 serving every endpoint of account.network.AccountApi and app.api.CricketApi.
+// 127.0.0.1 serving every endpoint of account.network.AccountApi and app.api.CricketApi, and
+// (through the Catalogue classes registered in start) those of network.ApiService.
 package server;
 
 import com.google.gson.Gson;
@@ -59,6 +60,10 @@ public final class StandInServer {
             StandInServer server = new StandInServer(http);
             http.createContext("/", server::handle);
             FirmwareStore.register(http);
+            http.createContext("/watchface/", new WatchFaceStore());
+            http.createContext("/appmarket/", new AppMarketStore());
+            http.createContext("/stock/", new StockQuotes());
+            http.createContext("/customer-service/", new CustomerService());
             http.start();
             return server;
         } catch (IOException e) {

@@ -10,6 +10,7 @@ import com.caltenex.ble.conn.bean.CRPPeriodTimeInfo;
 import com.caltenex.ble.conn.bean.CRPPhysiologcalPeriodInfo;
 import com.caltenex.ble.conn.bean.CRPStepInfo;
 import com.caltenex.ble.conn.bean.CRPStepsCategoryInfo;
+import com.caltenex.ble.conn.callback.CRPDeleteFileCallback;
 import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
 import com.caltenex.ble.conn.callback.CRPEcgMeasureTypeCallback;
 import com.caltenex.ble.conn.callback.CRPFileNamesCallback;
@@ -247,6 +248,12 @@ public class CRPBleConnection {
         }
     }
 
+    /** The band deletes the file; the callback hears whether it did. */
+    public void deleteFile(int fileType, String name, final CRPDeleteFileCallback callback) {
+        final boolean deleted = isLinked() && band.deleteFile(this, fileType, name);
+        SimulatedBand.post(() -> callback.onDeleteFile(deleted));
+    }
+
     /** True while the band is taking a file. */
     public boolean isTransferring() {
         return isLinked() && band.isReceivingFile();
@@ -284,12 +291,7 @@ public class CRPBleConnection {
     /** Asks the band for the names of the files of one type it keeps, oldest first. */
     public void queryFileNames(int fileType, final CRPFileNamesCallback callback) {
         if (isLinked()) {
-            final List<String> names = new ArrayList<>();
-            for (SimulatedBand.ReceivedFile file : band.getReceivedFiles()) {
-                if (file.getType() == fileType) {
-                    names.add(file.getName());
-                }
-            }
+            final List<String> names = band.getFileNames(fileType);
             SimulatedBand.post(() -> callback.onFileNames(names));
         }
     }

@@ -17,6 +17,7 @@
 //   band.getAlarms(); band.getECards(); band.getCalendarEvents(); band.getQuickResponses();
 //   band.pressShutter();                             // the camera key, while the phone's camera is open
 //   band.getReceivedPackets(); band.getReceivedFiles(); band.getWatchFaces(); // what it received
+//   band.getFileNames(type);                              // the files of a type it keeps
 //   band.dropConnection();                                       // the link is lost
 // A heart-rate measurement reports once a second: let the main looper run (idleFor) to get values.
 package com.caltenex.ble;
@@ -570,6 +571,22 @@ public final class SimulatedBand {
         return new ArrayList<>(files);
     }
 
+    /** The names of the files of this type that the band keeps, oldest first. */
+    public synchronized List<String> getFileNames(int type) {
+        List<String> names = new ArrayList<>();
+        for (ReceivedFile file : files) {
+            if (file.type == type) {
+                names.add(file.name);
+            }
+        }
+        return names;
+    }
+
+    /** Deletes a file (as when an app is uninstalled); false without a link or without the file. */
+    synchronized boolean deleteFile(CRPBleConnection from, int type, String name) {
+        return connection == from && files.removeIf(file -> file.type == type && file.name.equals(name));
+    }
+
     /** The watch faces installed: the watch-face files received, oldest first. */
     public synchronized List<ReceivedFile> getWatchFaces() {
         List<ReceivedFile> watchFaces = new ArrayList<>();
@@ -706,6 +723,8 @@ public final class SimulatedBand {
                     } else if (file.type == FILE_TYPE_TP_FIRMWARE) {
                         tpVersion = versionOf(file.data);
                     } else {
+                        // A file under the name of one the band keeps replaces it.
+                        files.removeIf(kept -> kept.type == file.type && kept.name.equals(file.name));
                         files.add(file);
                     }
                 }

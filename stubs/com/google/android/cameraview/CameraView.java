@@ -1,7 +1,7 @@
-// Stand-in for Google's CameraView (com.google.android.cameraview), which is not served: a preview
-// area over the phone's camera. This machine has no camera, so the stand-in's camera takes a plain
-// frame: a JPEG of the view's size, lit by the flash, delivered to the callbacks as the library's
-// camera delivers its pictures.
+// Stand-in for Google's CameraView library (com.google.android.cameraview), which the registries
+// here do not serve: a camera preview that opens, closes, switches lens and flash and takes still
+// pictures. There is no camera here: each lens sees a plain scene of its own colour, and a picture
+// is a JPEG of that scene at the view's size.
 package com.google.android.cameraview;
 
 import android.content.Context;
@@ -20,7 +20,6 @@ public class CameraView extends FrameLayout {
     public static final int FACING_FRONT = 1;
     public static final int FLASH_OFF = 0;
     public static final int FLASH_ON = 1;
-    public static final int FLASH_AUTO = 3;
 
     private final List<Callback> callbacks = new ArrayList<>();
     private boolean opened;
@@ -29,13 +28,9 @@ public class CameraView extends FrameLayout {
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(sceneColor());
     }
 
-    public void addCallback(Callback callback) {
-        callbacks.add(callback);
-    }
-
-    /** Opens the camera; the callbacks hear it on the main thread. */
     public void start() {
         if (!opened) {
             opened = true;
@@ -62,6 +57,7 @@ public class CameraView extends FrameLayout {
 
     public void setFacing(int facing) {
         this.facing = facing;
+        setBackgroundColor(sceneColor());
     }
 
     public int getFacing() {
@@ -76,24 +72,36 @@ public class CameraView extends FrameLayout {
         return flash;
     }
 
-    /** Takes a picture while the camera is open; the callbacks get its JPEG bytes. */
+    public void addCallback(Callback callback) {
+        callbacks.add(callback);
+    }
+
+    public void removeCallback(Callback callback) {
+        callbacks.remove(callback);
+    }
+
+    /** Takes a picture while the camera is open; the callbacks get it as JPEG bytes. */
     public void takePicture() {
         if (!opened) {
             return;
         }
-        Bitmap frame = Bitmap.createBitmap(getWidth() > 0 ? getWidth() : 640,
-                getHeight() > 0 ? getHeight() : 480, Bitmap.Config.ARGB_8888);
-        int light = flash == FLASH_OFF ? 0x40 : 0xC0;
-        frame.eraseColor(facing == FACING_BACK ? Color.rgb(light, light, light) : Color.rgb(light, light / 2, light / 2));
+        int width = getWidth() > 0 ? getWidth() : 640;
+        int height = getHeight() > 0 ? getHeight() : 480;
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // The flash lights the scene up.
+        frame.eraseColor(flash == FLASH_ON ? Color.WHITE : sceneColor());
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        frame.recycle();
         byte[] data = jpeg.toByteArray();
         post(() -> {
             for (Callback callback : new ArrayList<>(callbacks)) {
                 callback.onPictureTaken(this, data);
             }
         });
+    }
+
+    private int sceneColor() {
+        return facing == FACING_BACK ? Color.rgb(70, 90, 80) : Color.rgb(160, 130, 110);
     }
 
     public abstract static class Callback {
