@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The base of the app's models.
+ */
+public class BaseModel {
+}

@@ -1,0 +1,7 @@
+package com.caltenex.band.my.model;
+
+/**
+ * One vector watch face offered to the editor.
+ */
+public class WatchFaceSvgModel {
+}

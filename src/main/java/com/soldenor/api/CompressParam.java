@@ -1,0 +1,7 @@
+package com.soldenor.api;
+
+/**
+ * The parameters of one compression run by the native library.
+ */
+public class CompressParam {
+}

@@ -1,0 +1,7 @@
+package compress;
+
+/**
+ * Hears about an image compression run by the native library.
+ */
+public interface CompressCallback {
+}

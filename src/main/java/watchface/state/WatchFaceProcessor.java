@@ -1,0 +1,7 @@
+package watchface.state;
+
+/**
+ * Works on the watch face that WatchFaceState holds.
+ */
+public class WatchFaceProcessor {
+}
