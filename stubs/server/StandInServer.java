@@ -1,5 +1,6 @@
 // Stand-in for the app's account and data server, run on this machine: one small HTTP server on
-// 127.0.0.1 serving every endpoint of account.network.AccountApi and app.api.CricketApi.
+// 127.0.0.1 serving every endpoint of account.network.AccountApi and app.api.CricketApi, and the
+// Strava API of StravaApi (StravaStandIn).
 package server;
 
 import com.google.gson.Gson;
@@ -44,6 +45,7 @@ public final class StandInServer {
     private final HttpServer http;
     private final AccountState accounts = new AccountState();
     private final JsonArray fixtures = fixtures();
+    private final StravaStandIn strava = new StravaStandIn();
 
     private StandInServer(HttpServer http) {
         this.http = http;
@@ -137,6 +139,7 @@ public final class StandInServer {
             case "GET /users/auth/info" -> accounts.info(user(auth));
             case "POST /users/auth/info" -> accounts.updateInfo(user(auth), b);
             case "POST /users/auth/avatar" -> accounts.setAvatar(user(auth), part(ex, body, "avatar"));
+            case "POST /oauth/token", "POST /api/v3/activities" -> strava.handle(call, auth, body);
             case "GET /cricket/fixtures" -> fixtures;
             case "GET /cricket/scoreboards" -> scoreboards();
             default -> throw new HttpError(404, "no such endpoint: " + call);
@@ -276,7 +279,7 @@ public final class StandInServer {
     }
 
     /** An HTTP error status instead of a 200 reply. */
-    private static final class HttpError extends RuntimeException {
+    static final class HttpError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
 

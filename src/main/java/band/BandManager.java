@@ -78,7 +78,7 @@ public class BandManager {
         EventBus.getDefault().post(new BandBoundStateEvent(false));
     }
 
-    private String getBandAddress() {
+    public String getBandAddress() {
         return PreferenceStore.getInstance().getString(KEY_BAND_ADDRESS, null);
     }
 

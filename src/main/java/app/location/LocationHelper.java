@@ -130,6 +130,11 @@ public class LocationHelper {
             // The guard covers a callback that arrives before any subscription. The emitter
             // completes after the first location.
             if (locationObserver != null) {
+                // A failed fix has no position or city: it ends the stream with an error.
+                if (aMapLocation.getErrorCode() != 0) {
+                    locationObserver.onError(new IllegalStateException(aMapLocation.getErrorInfo()));
+                    return;
+                }
                 locationObserver.onNext(aMapLocation);
                 locationObserver.onComplete();
             }

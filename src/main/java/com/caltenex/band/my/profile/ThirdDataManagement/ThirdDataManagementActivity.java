@@ -110,11 +110,11 @@ public class ThirdDataManagementActivity extends BaseVBActivity<ActivityThirdDat
         Intent intent = null;
         switch (thirdDatamanageItemModel.getType()) {
             case WECHAT_SPORT:
-                intent = WechatSportActivity.p6(this);
+                intent = WechatSportActivity.createIntent(this);
                 break;
 
             case GOOGLE_FIT:
-                intent = GoogleFitActivity.p6(this);
+                intent = GoogleFitActivity.createIntent(this);
                 break;
           // Any other type returns here, so startActivity is never called with a null intent.
           default:return;

@@ -32,11 +32,11 @@ public class WechatSportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvExpandedTitle = Utils.findRequiredViewAsType(source, R.Id.tv_expanded_title, "field 'tvExpandedTitle'", TextView.class);
+    target.tvExpandedTitle = Utils.findRequiredViewAsType(source, R.id.tv_expanded_title, "field 'tvExpandedTitle'", TextView.class);
     // One lookup serves both the field and the click handler; a missing view throws, naming this
     // description.
-    view = Utils.findRequiredView(source, R.Id.iv_title_back, "field 'ivTitleBack' and method 'onBackClick'");
-    target.ivTitleBack = Utils.castView(view, R.Id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onBackClick'");
+    target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
     // Kept so unbind() can detach the listener.
     viewTitleBack = view;
     // The debouncing listener drops rapid repeat taps.
@@ -46,14 +46,14 @@ public class WechatSportActivity_ViewBinding implements Unbinder {
         target.onBackClick();
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.Id.tv_title, "field 'tvTitle'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.Id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.appbar = Utils.findRequiredViewAsType(source, R.Id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.ivQrCode = Utils.findRequiredViewAsType(source, R.Id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
-    target.wechatNotBoundBand = Utils.findRequiredViewAsType(source, R.Id.wechat_not_bound_band, "field 'wechatNotBoundBand'", LinearLayout.class);
-    target.wechatSportQrCode = Utils.findRequiredViewAsType(source, R.Id.wechat_sport_qr_code, "field 'wechatSportQrCode'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
+    target.wechatNotBoundBand = Utils.findRequiredViewAsType(source, R.id.wechat_not_bound_band, "field 'wechatNotBoundBand'", LinearLayout.class);
+    target.wechatSportQrCode = Utils.findRequiredViewAsType(source, R.id.wechat_sport_qr_code, "field 'wechatSportQrCode'", LinearLayout.class);
     // Bound only for its click handler, so no field is assigned.
-    view = Utils.findRequiredView(source, R.Id.btn_save_qr_code, "method 'onSaveQrCode'");
+    view = Utils.findRequiredView(source, R.id.btn_save_qr_code, "method 'onSaveQrCode'");
     viewSaveQrCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
