@@ -120,9 +120,8 @@ public class TrainingRecordsPresenter {
         for (int i = 0; i < entities.size(); i++) {
             TrainingRecordsEntity entity = entities.get(i);
 
-            // This holds whole minutes, truncated per record. 150 seconds counts as 2, and three
-            // 50-second records add 0.
-            int trainingSeconds = entity.getTrainingSeconds() == null ? 0 : entity.getTrainingSeconds() / 60;
+            // Seconds are summed and cut to whole minutes only when shown, so short records count.
+            int trainingSeconds = entity.getTrainingSeconds() == null ? 0 : entity.getTrainingSeconds();
             totalTrainingSeconds += trainingSeconds;
 
             float calories = entity.getCalories() == null ? 0 : entity.getCalories();
@@ -154,10 +153,10 @@ public class TrainingRecordsPresenter {
         }
 
         //总锻炼时长（分钟）
-        if (totalTrainingSeconds == 0) {
+        if (totalTrainingSeconds / 60 == 0) {
             view.showToastMessage(AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showToastMessage(String.valueOf(totalTrainingSeconds));
+            view.showToastMessage(String.valueOf(totalTrainingSeconds / 60));
         }
 
         //总卡路里
@@ -178,12 +177,12 @@ public class TrainingRecordsPresenter {
         }
 
         //最长记录
-        if (maxDayCount == 0) {
+        if (maxDayCount / 60 == 0) {
             // The flag is false only for format 0. Other formats pass true even when the value is
             // blank.
             view.showUploadResult(format != 0, AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showUploadResult(true, String.valueOf(maxDayCount));
+            view.showUploadResult(true, String.valueOf(maxDayCount / 60));
         }
     }
 
@@ -260,9 +259,8 @@ public class TrainingRecordsPresenter {
 
     @SuppressLint("CheckResult")
     public void loadRecordsAsync(Context context, int format) {
-        // The argument is evaluated before the chain is built, so loadRecords and its database
-        // reads run on the calling thread.
-        Observable.just(loadRecords(context, format))
+        // The database reads run on the io thread, the view is updated on the main thread.
+        Observable.fromCallable(() -> loadRecords(context, format))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entities -> updateView(format, entities));

@@ -1,6 +1,6 @@
 package com.caltenex.band.my.training.adapter;
 
-import trainingutil.PaceFormatter;
+import pace.PaceFormatter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -115,7 +115,7 @@ public class OneDistancePaceAdapter extends BaseQuickAdapter<OneDistancePaceAdap
         // pace is the lowest.
         if (item.last) {
             progressBar.setProgressDrawable(resources.getDrawable(R.drawable.progressbar_pace_miles_last));
-        } else if (minPace == item.pace) {
+        } else if ((int) minPace == item.pace) {
             progressBar.setProgressDrawable(resources.getDrawable(R.drawable.progressbar_pace_miles_fastest));
         } else {
             progressBar.setProgressDrawable(resources.getDrawable(R.drawable.progressbar_pace_miles));

@@ -1,7 +1,7 @@
 package com.caltenex.band.my.training.adapter;
 
-import trainingutil.PaceFormatter;
-import trainingutil.TrainingResources;
+import pace.PaceFormatter;
+import traininginfo.TrainingResources;
 import trainingutil.TrainingTypes;
 
 import android.annotation.SuppressLint;

@@ -1,7 +1,6 @@
 package com.caltenex.band.my.training.map;
 
 import util.ScreenshotUtils;
-import util.TrainingResources;
 import util.ViewBitmapUtils;
 
 import android.Manifest;
@@ -17,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -60,7 +60,7 @@ import sport.SportTypeHelper;
 
 import temperature.TemperatureFormatter;
 
-import date.TrainingDateHelper;
+import timeutil.TrainingDateHelper;
 
 import java.util.Collections;
 import java.util.Date;
@@ -132,16 +132,16 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         lineChart.initChart();
         lineChart.enableLeftAxis();
 
-        lineChart.getAxisLeft().k0(false);
-        lineChart.getAxisLeft().L(true);
-        lineChart.getAxisLeft().P(1);
-        lineChart.getAxisLeft().O(ContextCompat.getColor(this, R.color.hr_main_1_word_alpha20));
-        lineChart.getAxisLeft().h(ContextCompat.getColor(this, R.color.assist_12));
+        lineChart.getAxisLeft().setDrawAxisLine(false);
+        lineChart.getAxisLeft().setDrawGridLines(true);
+        lineChart.getAxisLeft().setGridLineWidth(1);
+        lineChart.getAxisLeft().setGridColor(ContextCompat.getColor(this, R.color.hr_main_1_word_alpha20));
+        lineChart.getAxisLeft().setTextColor(ContextCompat.getColor(this, R.color.assist_12));
         lineChart.setXAxisLineWidth(1);
         lineChart.setXAxisLineColor(R.color.hr_main_2_graph);
         // The heart-rate chart is capped at 200.
         lineChart.setMaxValue(200);
-        lineChart.getAxisLeft().J(0);
+        lineChart.getAxisLeft().setAxisMinimum(0);
     }
 
     /**
@@ -154,14 +154,14 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         lineChart.initChart();
 
         lineChart.setLeftAxis(3);
-        lineChart.getAxisLeft().k0(false);
-        lineChart.getAxisLeft().L(true);
-        lineChart.getAxisLeft().P(1);
-        lineChart.getAxisLeft().O(ContextCompat.getColor(this, R.color.training_assist_8_alpha20));
-        lineChart.getAxisLeft().h(ContextCompat.getColor(this, R.color.assist_12));
+        lineChart.getAxisLeft().setDrawAxisLine(false);
+        lineChart.getAxisLeft().setDrawGridLines(true);
+        lineChart.getAxisLeft().setGridLineWidth(1);
+        lineChart.getAxisLeft().setGridColor(ContextCompat.getColor(this, R.color.training_assist_8_alpha20));
+        lineChart.getAxisLeft().setTextColor(ContextCompat.getColor(this, R.color.assist_12));
         lineChart.setXAxisLineWidth(1);
         lineChart.setXAxisLineColor(R.color.training_assist_8);
-        lineChart.getAxisLeft().U(new AxisLabelFormatter());
+        lineChart.getAxisLeft().setValueFormatter(new AxisLabelFormatter());
     }
 
     /**
@@ -174,25 +174,25 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         lineChart.initChart();
 
         lineChart.enableLeftAxis();
-        lineChart.getAxisLeft().k0(false);
-        lineChart.getAxisLeft().L(true);
-        lineChart.getAxisLeft().P(1);
-        lineChart.getAxisLeft().O(ContextCompat.getColor(this, R.color.training_main_1_word_alpha20));
-        lineChart.getAxisLeft().h(ContextCompat.getColor(this, R.color.assist_12));
+        lineChart.getAxisLeft().setDrawAxisLine(false);
+        lineChart.getAxisLeft().setDrawGridLines(true);
+        lineChart.getAxisLeft().setGridLineWidth(1);
+        lineChart.getAxisLeft().setGridColor(ContextCompat.getColor(this, R.color.training_main_1_word_alpha20));
+        lineChart.getAxisLeft().setTextColor(ContextCompat.getColor(this, R.color.assist_12));
         lineChart.setXAxisLineWidth(1);
         lineChart.setXAxisLineColor(R.color.assist_12);
 
         // The right axis is enabled only when a map is present.
         if (hasMap()) {
             lineChart.enableRightAxis();
-            lineChart.getAxisRight().k0(false);
-            lineChart.getAxisRight().h(ContextCompat.getColor(this, R.color.assist_12));
+            lineChart.getAxisRight().setDrawAxisLine(false);
+            lineChart.getAxisRight().setTextColor(ContextCompat.getColor(this, R.color.assist_12));
         }
     }
 
     private void setupRecyclerView() {
-        binding.o.k.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.o.k.setAdapter(infoAdapter);
+        binding.includeDetail.rcvTrainingInfo.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.includeDetail.rcvTrainingInfo.setAdapter(infoAdapter);
     }
 
     private boolean hasMap() {
@@ -243,7 +243,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
      * The bitmap is ignored; this only reveals the view.
      */
     private void showPreviewView(Bitmap bitmap) {
-        binding.A.setVisibility(View.VISIBLE);
+        binding.slShoot.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -269,11 +269,11 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     }
 
     private void showNoMapLayout() {
-        binding.l.setVisibility(View.GONE);
-        binding.v.setVisibility(View.GONE);
-        binding.o.l.setVisibility(View.GONE);
-        binding.y.setVisibility(View.VISIBLE);
-        binding.A.setVisibility(View.VISIBLE);
+        binding.flMap.setVisibility(View.GONE);
+        binding.ivShare.setVisibility(View.GONE);
+        binding.includeDetail.llMapInfo.setVisibility(View.GONE);
+        binding.rlTitle.setVisibility(View.VISIBLE);
+        binding.slShoot.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -318,35 +318,35 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
 
     @Override
     public void showTrainingSaved(GpsTraining training, List<Float> paceList, String minPace, String avgPace) {
-        binding.s.i.setVisibility(View.VISIBLE);
+        binding.includeOneDistancePace.llOneDistancePace.setVisibility(View.VISIBLE);
 
-        RecyclerView recyclerView = binding.s.j;
+        RecyclerView recyclerView = binding.includeOneDistancePace.rcvOneDistancePace;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         OneDistancePaceAdapter oneDistancePaceAdapter = new OneDistancePaceAdapter(getApplicationContext(), paceList);
         recyclerView.setAdapter(oneDistancePaceAdapter);
         oneDistancePaceAdapter.setNewData(OneDistancePaceAdapter.toPaceItems(paceList));
 
-        binding.s.m.setText(minPace);
-        binding.s.l.setText(avgPace);
+        binding.includeOneDistancePace.tvFastestPace.setText(minPace);
+        binding.includeOneDistancePace.tvAveragePace.setText(avgPace);
 
         // The labels follow the band's unit system, the same switch used by getDistanceUnitMeters.
         if (BandUnitSystemProvider.isImperialSystem()) {
-            binding.s.n.setText(getString(R.string.gps_result_per_mile_speed_title));
-            binding.s.k.setText(getString(R.string.distance_unit_miles));
+            binding.includeOneDistancePace.tvPaceTitle.setText(getString(R.string.gps_result_per_mile_speed_title));
+            binding.includeOneDistancePace.tvPaceUnit.setText(getString(R.string.distance_unit_miles));
         } else {
-            binding.s.n.setText(getString(R.string.gps_result_per_kilometer_speed_title));
-            binding.s.k.setText(getString(R.string.distance_unit_km));
+            binding.includeOneDistancePace.tvPaceTitle.setText(getString(R.string.gps_result_per_kilometer_speed_title));
+            binding.includeOneDistancePace.tvPaceUnit.setText(getString(R.string.distance_unit_km));
         }
     }
 
     @Override
-    public void showLocations(List<TrainingLocation> locations) {
+    public void showRoutePath(List<TrainingLocation> locations) {
     }
 
     @Override
     public void showZoneTimes(int zone, int... args) {
-        binding.r.j.setVisibility(View.VISIBLE);
-        binding.r.i.setZoneData(zone, args);
+        binding.includeHrZone.llHeartRateZone.setVisibility(View.VISIBLE);
+        binding.includeHrZone.zoneView.setZoneData(zone, args);
     }
 
     /**
@@ -371,14 +371,14 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     }
 
     @Override
-    public void showEmptyPath() {
+    public void showLoading() {
         // Shows the rating dialog, which onDestroy dismisses.
         AppRateHelper.showRatingDialog(this, AppRateHelper.RatingType.TRAINING);
     }
 
     @Override
     public void showSportType(int sportType) {
-        SportTypeHelper.bind(this, binding.r.l, sportType);
+        SportTypeHelper.bind(this, binding.includeHrZone.tvSportType, sportType);
     }
 
     /**
@@ -388,18 +388,18 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
      * @param heartRate 心率列表
      */
     @Override
-    public void showTrainingDetail(GpsTraining training, List<Float> heartRate) {
-        binding.q.j.setVisibility(View.VISIBLE);
-        CrpLineChart lineChart = binding.q.i;
+    public void showSpeedChart(GpsTraining training, List<Float> heartRate) {
+        binding.includeHrChart.llHeartRateChart.setVisibility(View.VISIBLE);
+        CrpLineChart lineChart = binding.includeHrChart.lineChart;
 
         styleHeartRateChart(lineChart);
         int graphColor = ContextCompat.getColor(this, R.color.hr_main_2_graph);
         lineChart.setFillLineData(heartRate, ContextCompat.getDrawable(this, R.drawable.fade_heart_rate_chart),
                 graphColor, 2);
 
-        binding.q.m.setText(TrainingResources.formatTime(this,
+        binding.includeHrChart.tvStartTime.setText(TrainingDateHelper.formatTime(this,
                 training.getStartDate()));
-        binding.q.k.setText(TrainingResources.formatTime(this,
+        binding.includeHrChart.tvEndTime.setText(TrainingDateHelper.formatTime(this,
                 training.getEndDate()));
     }
 
@@ -409,7 +409,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
      * @param training 运动
      */
     @Override
-    public void showTraining(GpsTraining training) {
+    public void showTrainingData(GpsTraining training) {
         // Mapless screens never show the weather row.
         if (!hasMap()) {
             return;
@@ -420,14 +420,14 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         // -1 表示无天气，10000 表示无温度
         if (weatherCode != -1 &&
                 nowTemperature != 10000) {
-            binding.o.q.setVisibility(View.VISIBLE);
-            binding.o.j.setVisibility(View.VISIBLE);
+            binding.includeDetail.tvTemperature.setVisibility(View.VISIBLE);
+            binding.includeDetail.ivWeather.setVisibility(View.VISIBLE);
             Integer temperatureUnit = training.getNowTemperatureUnit();
 
             String temperature = TemperatureFormatter.format(getApplicationContext(), nowTemperature, temperatureUnit);
-            binding.o.q.setText(temperature);
+            binding.includeDetail.tvTemperature.setText(temperature);
             Drawable weatherDrawable = getResources().getDrawable(WeatherIconUtils.getWeatherIcon(weatherCode));
-            binding.o.j.setImageDrawable(weatherDrawable);
+            binding.includeDetail.ivWeather.setImageDrawable(weatherDrawable);
         }
     }
 
@@ -452,13 +452,13 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     protected void destroyAMapView() {
         // Skipped on mapless screens, the same as in requestPathData.
         if (hasMap()) {
-            binding.i.onDestroy();
+            binding.amapView.onDestroy();
         }
     }
 
     @Override
     public void showTitle(String title) {
-        binding.o.n.setText(String.valueOf(title));
+        binding.includeDetail.tvTrainingTitle.setText(String.valueOf(title));
     }
 
     /**
@@ -467,7 +467,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     protected void destroyGoogleMapView() {
         // Skipped on mapless screens, the same as in requestPathData.
         if (hasMap()) {
-            binding.m.onDestroy();
+            binding.googleMapView.onDestroy();
         }
     }
 
@@ -491,8 +491,8 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     }
 
     @Override
-    public void showSubtitle(String subtitle) {
-        binding.B.setText(subtitle);
+    public void showSubTitle(String subtitle) {
+        binding.tvTitle.setText(subtitle);
     }
 
     /**
@@ -518,20 +518,20 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         this.trainingSourceType = trainingSourceType;
         switch (trainingSourceType) {
             case APP:
-                binding.o.i.setImageResource(R.drawable.ic_gps_phone);
+                binding.includeDetail.ivDataSource.setImageResource(R.drawable.ic_gps_phone);
                 break;
             case WATCH:
-                binding.o.i.setImageResource(R.drawable.ic_gps_watch);
+                binding.includeDetail.ivDataSource.setImageResource(R.drawable.ic_gps_watch);
                 break;
             case WATCH_AND_APP:
-                binding.o.i.setImageResource(R.drawable.ic_gps_connect);
+                binding.includeDetail.ivDataSource.setImageResource(R.drawable.ic_gps_connect);
                 break;
             default:
                 break;
         }
         String dateText = DateUtils.format(trainingDate, getString(R.string.year_month_day_format));
-        String trainingPeriod = TrainingDateHelper.getTimeText(this, trainingDate);
-        binding.o.r.setText(dateText + " " + trainingPeriod);
+        String trainingPeriod = TrainingDateHelper.formatTime(this, trainingDate);
+        binding.includeDetail.tvTrainingDate.setText(dateText + " " + trainingPeriod);
     }
 
     @Override
@@ -551,35 +551,35 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         // These views are only ever hidden here, never shown again. The second line is dropped
         // when there is no map or no frequency data.
         if (!hasMap() || stepFrequencyList == null) {
-            binding.u.k.setVisibility(View.GONE);
-            binding.u.o.setVisibility(View.GONE);
+            binding.includeSteps.viewStepFrequencyLegend.setVisibility(View.GONE);
+            binding.includeSteps.tvStepFrequencyLegend.setVisibility(View.GONE);
         }
-        binding.u.l.setVisibility(View.VISIBLE);
+        binding.includeSteps.llSteps.setVisibility(View.VISIBLE);
 
-        CrpLineChart lineChart = binding.u.i;
+        CrpLineChart lineChart = binding.includeSteps.lineChart;
         styleStepChart(lineChart);
 
         Float overallStepLength = training.getAverageStepLength();
         if (overallStepLength != null) {
-            binding.u.n.setText(CalorieFormatter.format(overallStepLength, "#.##"));
+            binding.includeSteps.tvAverageStepLength.setText(CalorieFormatter.format(overallStepLength, "#.##"));
         } else {
-            binding.u.n.setText(R.string.data_blank);
+            binding.includeSteps.tvAverageStepLength.setText(R.string.data_blank);
         }
 
         Integer overallStepFrequency = training.getAverageStepFrequency();
         if (overallStepFrequency != null) {
-            binding.u.m.setText(String.valueOf(overallStepFrequency));
+            binding.includeSteps.tvAverageStepFrequency.setText(String.valueOf(overallStepFrequency));
         } else {
-            binding.u.m.setText(R.string.data_blank);
+            binding.includeSteps.tvAverageStepFrequency.setText(R.string.data_blank);
         }
 
-        binding.u.r.setText(TrainingResources.formatTime(this, training.getStartDate()));
-        binding.u.p.setText(TrainingResources.formatTime(this, training.getEndDate()));
+        binding.includeSteps.tvStartTime.setText(TrainingDateHelper.formatTime(this, training.getStartDate()));
+        binding.includeSteps.tvEndTime.setText(TrainingDateHelper.formatTime(this, training.getEndDate()));
 
         // Passes the average plus 10%; for example, an average step length of 0.8 gives 0.88.
-        lineChart.getAxisLeft().I(averageStepLength + 0.1f * averageStepLength);
+        lineChart.getAxisLeft().setAxisMaximum(averageStepLength + 0.1f * averageStepLength);
         // Passes the average plus 20%; for example, an average frequency of 150 gives 180.
-        lineChart.getAxisRight().I(averageStepFrequency + 0.2f * averageStepFrequency);
+        lineChart.getAxisRight().setAxisMaximum(averageStepFrequency + 0.2f * averageStepFrequency);
 
         int stepLengthGraphColor = ContextCompat.getColor(this, R.color.training_main_1_word);
         // Draws two lines only under the same conditions that keep the frequency views visible.
@@ -598,8 +598,8 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     }
 
     @Override
-    public void showStatus(int statusId) {
-        binding.o.o.setText(statusId);
+    public void showDuration(int statusId) {
+        binding.includeDetail.tvTrainingStatus.setText(statusId);
     }
 
     @Override
@@ -609,9 +609,9 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         StatusBarUtil.setTranslucentStatus(this, 0);
         StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.translucent));
 
-        binding.w.setOnClickListener(this::onBackClick);
-        binding.A.setOnClickListener(this::onScreenShotClick);
-        binding.v.setOnClickListener(this::showShareDialog);
+        binding.ivTitleBack.setOnClickListener(this::onBackClick);
+        binding.slShoot.setOnClickListener(this::onScreenShotClick);
+        binding.ivShare.setOnClickListener(this::showShareDialog);
 
         setupRecyclerView();
 
@@ -640,7 +640,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     public void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
-        // Dismisses the rating dialog from showEmptyPath so it does not remain after the activity
+        // Dismisses the rating dialog from showLoading so it does not remain after the activity
         // is destroyed.
         AppRateHelper.dismissDialog();
     }
@@ -649,6 +649,12 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     public void onPause() {
         super.onPause();
         presenter.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        TrainingPathPermissionDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     /**
@@ -680,14 +686,14 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         // not shown again here.
         isInfoHidden = isLoading;
         if (isLoading) {
-            binding.o.l.setVisibility(View.GONE);
+            binding.includeDetail.llMapInfo.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void showTrainingShare(GpsTraining training, List<Float> paceList, String minPace, String avgPace) {
-        binding.t.j.setVisibility(View.VISIBLE);
-        CrpLineChart lineChart = binding.t.i;
+        binding.includeRealTimePace.llRealTimePace.setVisibility(View.VISIBLE);
+        CrpLineChart lineChart = binding.includeRealTimePace.lineChart;
 
         stylePaceChart(lineChart);
         // Divides every pace by 10 in place, so the caller's list is changed too; for example, 65
@@ -703,11 +709,11 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
         lineChart.setFillLineData(paceList, ContextCompat.getDrawable(this, R.drawable.fade_real_time_pace_chart),
                 graphColor, 2);
 
-        binding.t.k.setText(minPace);
-        binding.t.n.setText(avgPace);
-        binding.t.o.setText(TrainingResources.formatTime(this,
+        binding.includeRealTimePace.tvMinPace.setText(minPace);
+        binding.includeRealTimePace.tvAveragePace.setText(avgPace);
+        binding.includeRealTimePace.tvStartTime.setText(TrainingDateHelper.formatTime(this,
                 training.getStartDate()));
-        binding.t.l.setText(TrainingResources.formatTime(this,
+        binding.includeRealTimePace.tvEndTime.setText(TrainingDateHelper.formatTime(this,
                 training.getEndDate()));
     }
 }

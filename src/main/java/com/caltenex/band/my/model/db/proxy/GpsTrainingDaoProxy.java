@@ -26,6 +26,11 @@ public class GpsTrainingDaoProxy extends BaseDaoProxy<GpsTraining> {
         return queryFirst("start_date = ?", new String[]{String.valueOf(startDate.getTime())}, ORDER);
     }
 
+    /** The workout with this id, or null. */
+    public GpsTraining get(long id) {
+        return queryFirst(BandDatabase.COLUMN_ID + " = ?", new String[]{String.valueOf(id)}, null);
+    }
+
     public List<GpsTraining> getToday(Date date) {
         Date start = dayStart(date);
         return queryBetween("start_date", start, add(start, Calendar.DATE, 1), ORDER);
