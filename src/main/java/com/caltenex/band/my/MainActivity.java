@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.caltenex.band.my.home.training.HomeSportFragment;
 import com.caltenex.band.shark.R;
 import com.google.android.material.tabs.TabLayout;
 import com.moyoung.dafit.module.common.widgets.ContentPagerAdapter;
@@ -24,6 +25,7 @@ import java.util.List;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import permission.PermissionCallback;
+import util.TabStyleHelper;
 import utils.ToastUtils;
 
 /**
@@ -55,10 +57,19 @@ public class MainActivity extends AppCompatActivity {
 
     private void initPages() {
         List<Fragment> pages = new ArrayList<>();
+        // The tab texts, in the order of the pages.
+        List<Integer> titles = new ArrayList<>();
+        pages.add(HomeSportFragment.newInstance());
+        titles.add(R.string.sport);
         ContentPagerAdapter adapter = new ContentPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(pages);
         vpContent.setAdapter(adapter);
         tlTab.setupWithViewPager(vpContent);
+        for (int i = 0; i < titles.size(); i++) {
+            TabLayout.Tab tab = tlTab.getTabAt(i);
+            tab.setText(titles.get(i));
+            TabStyleHelper.applyStyle(tab);
+        }
     }
 
     @Override

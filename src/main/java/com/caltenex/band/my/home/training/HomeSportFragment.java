@@ -41,8 +41,8 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
     List<Fragment> fragments;
 
     /**
-     * Index of the selected tab. 0 is the classes page while the class tab is present, which is
-     * when the history button is shown.
+     * Index of the selected tab. 0 is the classes page while the class tab is present; the history
+     * button shows the history of the selected page.
      */
     private int selectedTab = 0;
 
@@ -60,7 +60,6 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
         if (binding.tabLayout.getTabCount() > 1) {
             binding.tabLayout.removeTabAt(0);
             binding.viewPager.setCurrentItem(1);
-            binding.historyButton.setVisibility(View.GONE);
             PreferenceStore.getInstance().putBoolean("show_class_state", false);
         }
     }
@@ -89,7 +88,7 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
     }
 
     private void onHistoryButtonClick(View v) {
-        if (selectedTab == 0) {
+        if (selectedTab == 0 && binding.tabLayout.getTabCount() > 1) {
             startActivity(new Intent(requireActivity(), ClassesHistoryActivity.class));
         } else {
             startActivity(TrainingHistoryActivity.newIntent(requireActivity()));
@@ -125,7 +124,6 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 selectedTab = tab.getPosition();
-                binding.historyButton.setVisibility(selectedTab == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override

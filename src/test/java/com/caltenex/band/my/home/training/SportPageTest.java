@@ -1,0 +1,70 @@
+package com.caltenex.band.my.home.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.amap.api.location.AMapLocationClient;
+import com.caltenex.band.my.MainActivity;
+import com.caltenex.band.my.training.TrainingHistoryActivity;
+import com.caltenex.band.my.training.map.view.GpsAccuracyView;
+import com.caltenex.band.shark.R;
+import com.google.android.material.tabs.TabLayout;
+import com.moyoung.classes.completed.ClassesHistoryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import band.BandManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class SportPageTest {
+
+    private static String nextActivity(MainActivity main) {
+        main.findViewById(R.id.history_button).performClick();
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void historyButtonOpensTheHistoryOfTheSelectedPageAndTheMapLocates() {
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Without the class band only the workout page is shown; its history is the workouts'.
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals(TrainingHistoryActivity.class.getName(), nextActivity(main));
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.85);
+        fix.setLongitude(2.35);
+        fix.setAccuracy(8);
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        GpsAccuracyView accuracy = main.findViewById(R.id.gps_accuracy_view);
+        assertEquals(3, accuracy.getSignalBars());
+
+        // A band with classes brings the class tab back: each page opens its own history.
+        BandManager.getInstance().bind("C0:11:22:33:44:55", "Acme Sport");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, tabs.getTabCount());
+        tabs.getTabAt(0).select();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.history_button).getVisibility());
+        assertEquals(ClassesHistoryActivity.class.getName(), nextActivity(main));
+        tabs.getTabAt(1).select();
+        assertEquals(TrainingHistoryActivity.class.getName(), nextActivity(main));
+    }
+}
