@@ -27,7 +27,6 @@ import app.training.TrainingRecordsPresenter;
 import app.training.view.TrainingRecordsView;
 import butterknife.ButterKnife;
 import trainingutil.TrainingTypes;
-import utils.UserSettings;
 
 /**
  * The workouts of today, this week, month or year, or all of them, by month, with their totals; a
@@ -97,9 +96,8 @@ public class TrainingHistoryActivity extends BaseActivity implements TrainingRec
         if (record == null || record.getGpsTrainingId() == null) {
             return;
         }
-        int mapType = TrainingTypes.isIndoorTraining(record.getTrainingType()) ? 2
-                : UserSettings.isChineseLocale() ? 0 : 1;
-        startActivity(BaseTrainingPathActivity.newIntent(this, record.getGpsTrainingId(), mapType, true));
+        startActivity(BaseTrainingPathActivity.newIntent(this, record.getGpsTrainingId(),
+                TrainingTypes.getMapType(record.getTrainingType()), true));
     }
 
     // The presenter hands the four totals through these four methods, in this order: count,

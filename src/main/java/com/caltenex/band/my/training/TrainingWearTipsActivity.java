@@ -17,8 +17,8 @@ public class TrainingWearTipsActivity extends BaseVBActivity<ActivityTrainingWea
         super.initViews();
         // Both the back icon and the OK button only close the screen; nothing is saved or
         // returned.
-        binding.backIcon.setOnClickListener(this::onDismissClicked);
-        binding.okButton.setOnClickListener(this::onConfirmClicked);
+        binding.ivBack.setOnClickListener(this::onDismissClicked);
+        binding.btnOk.setOnClickListener(this::onConfirmClicked);
     }
 
     private void onDismissClicked(View v) {
