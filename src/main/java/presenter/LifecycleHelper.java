@@ -1,75 +1,45 @@
 package presenter;
 
-import com.caltenex.band.my.model.WorldClockModel;
+import com.caltenex.band.my.model.ThirdDataManagementItemModel;
+import com.caltenex.band.my.model.ThirdDataManagementItemModel.ThirdDataType;
+import com.caltenex.band.shark.R;
 
 import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.TimeZone;
 
-import contract.WorldClockView;
+import utils.AppContext;
+import view.ThirdDataView;
 
 /**
- * The cities a world clock can show: one for each city time zone the phone knows ("Europe/Paris"
- * gives Paris), by name. A list made while the screen is paused is handed over when it resumes.
+ * The presenter of the third-party data list: it follows the screen's life and hands it the
+ * services the app can share its data with.
  */
 public class LifecycleHelper {
 
-    private static final String[] REGIONS = {
-        "Africa/", "America/", "Antarctica/", "Asia/", "Atlantic/", "Australia/", "Europe/", "Indian/", "Pacific/",
-    };
+    private ThirdDataView view;
 
-    private WorldClockView view;
-    private boolean paused;
-    private List<WorldClockModel> pending;
-
-    public void setView(WorldClockView view) {
+    public void attachView(ThirdDataView view) {
         this.view = view;
     }
 
-    public void loadClocks() {
-        Map<String, WorldClockModel> cities = new LinkedHashMap<>();
-        for (String id : TimeZone.getAvailableIDs()) {
-            for (String region : REGIONS) {
-                if (id.startsWith(region)) {
-                    String city = id.substring(id.lastIndexOf('/') + 1).replace('_', ' ');
-                    cities.putIfAbsent(city, new WorldClockModel(city, id));
-                }
-            }
+    public void start() {
+        List<ThirdDataManagementItemModel> items = new ArrayList<>();
+        items.add(new ThirdDataManagementItemModel(AppContext.get().getString(R.string.wechat_sport),
+                R.drawable.ic_third_data_wechat_sport, ThirdDataType.WECHAT_SPORT));
+        items.add(new ThirdDataManagementItemModel(AppContext.get().getString(R.string.google_fit),
+                R.drawable.ic_third_data_google_fit, ThirdDataType.GOOGLE_FIT));
+        if (view != null) {
+            view.showThirdDataList(items);
         }
-        List<WorldClockModel> clocks = new ArrayList<>(cities.values());
-        clocks.sort(Comparator.comparing(WorldClockModel::getCityName, String.CASE_INSENSITIVE_ORDER));
-        deliver(clocks);
-    }
-
-    private void deliver(List<WorldClockModel> clocks) {
-        if (view == null) {
-            return;
-        }
-        if (paused) {
-            pending = clocks;
-        } else {
-            view.onClocksLoaded(clocks);
-        }
-    }
-
-    public void onPause() {
-        paused = true;
     }
 
     public void onResume() {
-        paused = false;
-        if (pending != null) {
-            List<WorldClockModel> clocks = pending;
-            pending = null;
-            deliver(clocks);
-        }
+    }
+
+    public void onPause() {
     }
 
     public void onDestroy() {
-        pending = null;
         view = null;
     }
 }

@@ -1,41 +1,45 @@
 package traininginfo;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
 import com.caltenex.band.shark.R;
 
 /**
- * The name and icon of a training type: the type indexes training_names and training_icons.
+ * Names and icons of the workout types; a type indexes training_names.
  */
 public final class TrainingResources {
 
     private TrainingResources() {
     }
 
-    /** The type's name, or null for a type without one. */
-    public static String getTrainingName(Context context, Integer trainingType) {
+    /** The name of the type, or null for a type outside training_names. */
+    public static String getTrainingName(Context context, int trainingType) {
         String[] names = context.getResources().getStringArray(R.array.training_names);
-        if (trainingType == null || trainingType < 0 || trainingType >= names.length) {
-            return null;
-        }
-        return names[trainingType];
+        return trainingType >= 0 && trainingType < names.length ? names[trainingType] : null;
     }
 
-    /** The type's icon, or null for a type without one. */
-    public static Drawable getTrainingIcon(Context context, Integer trainingType) {
-        TypedArray icons = context.getResources().obtainTypedArray(R.array.training_icons);
-        try {
-            if (trainingType == null || trainingType < 0 || trainingType >= icons.length()) {
-                return null;
-            }
-            int iconRes = icons.getResourceId(trainingType, 0);
-            return iconRes == 0 ? null : ContextCompat.getDrawable(context, iconRes);
-        } finally {
-            icons.recycle();
+    /** The icon of the type, or null when the type has none. */
+    public static Drawable getTrainingIcon(Context context, int trainingType) {
+        int icon = getTrainingIconRes(trainingType);
+        return icon == 0 ? null : ContextCompat.getDrawable(context, icon);
+    }
+
+    /** The icon resource named after the type (ic_training_NN_name), or 0. */
+    @DrawableRes
+    public static int getTrainingIconRes(int trainingType) {
+        switch (trainingType) {
+            case 2:
+                return R.drawable.ic_training_02_running;
+            case 27:
+                return R.drawable.ic_training_27_indoor_walking;
+            case 28:
+                return R.drawable.ic_training_28_indoor_running;
+            default:
+                return 0;
         }
     }
 }

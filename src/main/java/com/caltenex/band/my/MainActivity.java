@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caltenex.band.my.home.health.BandTodayDataFragment;
+import com.caltenex.band.my.home.training.HomeSportFragment;
 import com.caltenex.band.shark.R;
 import com.google.android.material.tabs.TabLayout;
 import com.moyoung.dafit.module.common.widgets.ContentPagerAdapter;
@@ -61,6 +62,8 @@ public class MainActivity extends AppCompatActivity {
         List<Integer> titles = new ArrayList<>();
         pages.add(new BandTodayDataFragment());
         titles.add(R.string.today);
+        pages.add(HomeSportFragment.newInstance());
+        titles.add(R.string.sport);
         ContentPagerAdapter adapter = new ContentPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(pages);
         vpContent.setAdapter(adapter);

@@ -30,7 +30,7 @@ import indexlist.IndexedClockAdapter;
 
 import java.util.List;
 
-import presenter.LifecycleHelper;
+import com.caltenex.band.my.device.worldclock.presenter.LifecycleHelper;
 
 import contract.WorldClockView;
 

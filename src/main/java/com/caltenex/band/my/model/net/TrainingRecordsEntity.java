@@ -6,50 +6,57 @@ import com.caltenex.band.my.model.db.MovementHeartRate;
 import java.util.Date;
 
 /**
- * One workout of the training records, made from a GPS workout or from a workout the band
- * recorded. type is the band's sport type of a GPS workout (241 for an unknown one); a band
- * workout has none.
+ * One workout of the records list, from a GPS workout or from one the band recorded. type is the
+ * band's sport type of a GPS workout (null for the band's own records); trainingType indexes
+ * training_names.
  */
 public class TrainingRecordsEntity {
 
-    private Integer trainingType;
+    private Long gpsTrainingId;
     private Integer type;
+    private Integer trainingType;
     private Integer avgHr;
     private Float calories;
     private Date startDate;
     private Date endDate;
-    /** Metres. */
     private Integer distance;
     private Integer trainingSeconds;
 
     public void copy(GpsTraining training) {
-        trainingType = training.getTrainingType();
+        gpsTrainingId = training.getId();
         type = training.getType();
-        avgHr = training.getAverageHeartRate();
-        calories = training.getCalories();
-        startDate = training.getStartDate();
-        endDate = training.getEndDate();
-        distance = training.getDistance();
-        trainingSeconds = training.getValidTime();
+        trainingType = training.getTrainingType();
+        copyCommon(training.getAverageHeartRate(), training.getCalories(), training.getStartDate(),
+                training.getEndDate(), training.getDistance(), training.getValidTime());
     }
 
     public void copy(MovementHeartRate movement) {
         trainingType = movement.getType();
-        type = null;
-        avgHr = movement.getAverageHeartRate();
-        calories = movement.getCalories();
-        startDate = movement.getStartDate();
-        endDate = movement.getEndDate();
-        distance = movement.getDistance();
-        trainingSeconds = movement.getValidTime();
+        copyCommon(movement.getAverageHeartRate(), movement.getCalories(), movement.getStartDate(),
+                movement.getEndDate(), movement.getDistance(), movement.getValidTime());
     }
 
-    public Integer getTrainingType() {
-        return trainingType;
+    private void copyCommon(Integer avgHr, Float calories, Date startDate, Date endDate, Integer distance,
+                            Integer trainingSeconds) {
+        this.avgHr = avgHr;
+        this.calories = calories;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.distance = distance;
+        this.trainingSeconds = trainingSeconds;
+    }
+
+    /** The id of the GPS workout this record came from; null for the band's records. */
+    public Long getGpsTrainingId() {
+        return gpsTrainingId;
     }
 
     public Integer getType() {
         return type;
+    }
+
+    public Integer getTrainingType() {
+        return trainingType;
     }
 
     public Integer getAvgHr() {

@@ -3,7 +3,7 @@ package com.caltenex.band.my.model.net;
 import java.util.List;
 
 /**
- * The training records of one month, under the month's title.
+ * The records of one month, under the month's title.
  */
 public class TrainingRecordsEntityGroup {
 
