@@ -48,10 +48,10 @@ public abstract class BaseListHistoryFragment extends BaseStatisticsFragment {
 
         //分割线
         int lineColor = ContextCompat.getColor(getContext(), R.color.color_line_bg);
-        new RecycleItemDivider(getContext(),
+        rcvHistoryList.addItemDecoration(new RecycleItemDivider(getContext(),
                 1,
                 1,
-                lineColor);
+                lineColor));
     }
 
     /**
@@ -67,14 +67,13 @@ public abstract class BaseListHistoryFragment extends BaseStatisticsFragment {
     }
 
     /**
-     * createAdapter is called right away on the calling thread, because the argument is evaluated
-     * before the call. Only delivery is moved, so bindAdapter runs on the main thread, where views
-     * may be touched.
+     * createAdapter (the database read) runs on the IO thread; bindAdapter runs on the main thread,
+     * where views may be touched.
      */
     @SuppressLint("CheckResult")
     private void loadData() {
         // 在主线程绑定适配器
-        Observable.just(createAdapter())
+        Observable.fromCallable(this::createAdapter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(adapter -> bindAdapter(adapter));

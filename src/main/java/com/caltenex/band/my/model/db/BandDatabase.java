@@ -95,7 +95,7 @@ public class BandDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_ECARD + " (" + COLUMN_ID + " INTEGER PRIMARY KEY,"
                 + " title TEXT, url TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_ECG + " (" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
-                + " date INTEGER, ecg TEXT)");
+                + " date INTEGER, ecg TEXT, average_heart_rate INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE " + TABLE_GOALS_SETTING + " (" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " date INTEGER, steps INTEGER NOT NULL DEFAULT 0, calories INTEGER NOT NULL DEFAULT 0,"
                 + " minutes INTEGER NOT NULL DEFAULT 0)");

@@ -11,6 +11,8 @@ public class Ecg {
     private Date date;
     /** JSON array of the samples. */
     private String ecg;
+    /** Beats per minute over the measurement. */
+    private int averageHeartRate;
 
     public Long getId() {
         return id;
@@ -34,5 +36,13 @@ public class Ecg {
 
     public void setEcg(String ecg) {
         this.ecg = ecg;
+    }
+
+    public int getAverageHeartRate() {
+        return averageHeartRate;
+    }
+
+    public void setAverageHeartRate(int averageHeartRate) {
+        this.averageHeartRate = averageHeartRate;
     }
 }

@@ -12,7 +12,7 @@ import com.caltenex.band.shark.R;
 import java.util.Date;
 import java.util.List;
 
-import history.DateTextHelper;
+import helper.DateTextHelper;
 
 /**
  * Shows one BloodPressure record per row, using the item_history_blood_pressure layout.
@@ -38,6 +38,6 @@ public class BloodPressureHistoryAdapter extends BaseQuickAdapter<BloodPressure,
                         diastolic));
 
         Date date = item.getDate();
-        DateTextHelper.setItemDate(context, helper, date);
+        DateTextHelper.setDateText(context, helper, date);
     }
 }

@@ -13,7 +13,7 @@ import com.caltenex.band.shark.R;
 import java.util.Date;
 import java.util.List;
 
-import m4.DateTextHelper;
+import helper.DateTextHelper;
 
 /**
  * Row adapter for single heart-rate readings, built on the blood-pressure history row layout.

@@ -65,6 +65,24 @@ public abstract class BaseDaoProxy<T> {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The stored entity with this id, or null. */
+    public T get(long id) {
+        return queryFirst(BandDatabase.COLUMN_ID + " = ?", new String[]{String.valueOf(id)}, null);
+    }
+
+    public void delete(long id) {
+        BandDatabase.getInstance().getWritableDatabase().delete(table, BandDatabase.COLUMN_ID + " = ?",
+                new String[]{String.valueOf(id)});
+    }
+
+    /** The last count rows whose dateColumn is at or before upTo, oldest first. */
+    protected List<T> queryLast(String dateColumn, Date upTo, int count) {
+        List<T> list = query(dateColumn + " <= ?", new String[]{String.valueOf(upTo.getTime())},
+                dateColumn + " DESC, " + BandDatabase.COLUMN_ID + " DESC", String.valueOf(count));
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
     /** The rows whose dateColumn lies in [from, to), ordered by orderBy. */
     protected List<T> queryBetween(String dateColumn, Date from, Date to, String orderBy) {
         return query(dateColumn + " >= ? AND " + dateColumn + " < ?",

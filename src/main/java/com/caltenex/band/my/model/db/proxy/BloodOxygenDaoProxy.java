@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.BandDatabase;
 import com.caltenex.band.my.model.db.BloodOxygen;
 
+import java.util.Date;
 import java.util.List;
 
 public class BloodOxygenDaoProxy extends BaseDaoProxy<BloodOxygen> {
@@ -17,6 +18,11 @@ public class BloodOxygenDaoProxy extends BaseDaoProxy<BloodOxygen> {
     /** Every measurement, newest first. */
     public List<BloodOxygen> getAll() {
         return query(null, null, "date DESC", null);
+    }
+
+    /** The last count measurements up to the date, oldest first. */
+    public List<BloodOxygen> getLast(Date upTo, int count) {
+        return queryLast("date", upTo, count);
     }
 
     @Override

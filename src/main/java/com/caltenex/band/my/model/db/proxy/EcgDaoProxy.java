@@ -24,6 +24,7 @@ public class EcgDaoProxy extends BaseDaoProxy<Ecg> {
         ContentValues values = new ContentValues();
         putDate(values, "date", entity.getDate());
         values.put("ecg", entity.getEcg());
+        values.put("average_heart_rate", entity.getAverageHeartRate());
         return values;
     }
 
@@ -33,6 +34,7 @@ public class EcgDaoProxy extends BaseDaoProxy<Ecg> {
         entity.setId(getId(cursor));
         entity.setDate(getDate(cursor, "date"));
         entity.setEcg(getString(cursor, "ecg"));
+        entity.setAverageHeartRate(getInteger(cursor, "average_heart_rate"));
         return entity;
     }
 

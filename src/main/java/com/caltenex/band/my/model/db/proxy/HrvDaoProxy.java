@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.BandDatabase;
 import com.caltenex.band.my.model.db.Hrv;
 
+import java.util.Date;
 import java.util.List;
 
 public class HrvDaoProxy extends BaseDaoProxy<Hrv> {
@@ -17,6 +18,11 @@ public class HrvDaoProxy extends BaseDaoProxy<Hrv> {
     /** Every measurement, newest first. */
     public List<Hrv> getAll() {
         return query(null, null, "date DESC", null);
+    }
+
+    /** The last count measurements up to the date, oldest first. */
+    public List<Hrv> getLast(Date upTo, int count) {
+        return queryLast("date", upTo, count);
     }
 
     @Override

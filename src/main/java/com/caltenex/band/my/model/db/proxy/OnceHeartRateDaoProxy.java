@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.BandDatabase;
 import com.caltenex.band.my.model.db.OnceHeartRate;
 
+import java.util.Date;
 import java.util.List;
 
 public class OnceHeartRateDaoProxy extends BaseDaoProxy<OnceHeartRate> {
@@ -17,6 +18,11 @@ public class OnceHeartRateDaoProxy extends BaseDaoProxy<OnceHeartRate> {
     /** Every measurement, newest first. */
     public List<OnceHeartRate> getAll() {
         return query(null, null, "date DESC", null);
+    }
+
+    /** The last count measurements up to the date, oldest first. */
+    public List<OnceHeartRate> getLast(Date upTo, int count) {
+        return queryLast("date", upTo, count);
     }
 
     @Override

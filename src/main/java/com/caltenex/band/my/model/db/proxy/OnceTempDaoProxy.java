@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.BandDatabase;
 import com.caltenex.band.my.model.db.OnceTemp;
 
+import java.util.Date;
 import java.util.List;
 
 public class OnceTempDaoProxy extends BaseDaoProxy<OnceTemp> {
@@ -17,6 +18,11 @@ public class OnceTempDaoProxy extends BaseDaoProxy<OnceTemp> {
     /** Every measurement, newest first. */
     public List<OnceTemp> getAll() {
         return query(null, null, "date DESC", null);
+    }
+
+    /** The last count measurements up to the date, oldest first. */
+    public List<OnceTemp> getLast(Date upTo, int count) {
+        return queryLast("date", upTo, count);
     }
 
     @Override
