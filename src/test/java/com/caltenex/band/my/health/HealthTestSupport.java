@@ -31,8 +31,12 @@ final class HealthTestSupport {
 
     /** The list's row at the position, once the list has laid it out. */
     static View row(Activity activity, int listId, int position) throws InterruptedException {
+        await(() -> {
+            RecyclerView list = activity.findViewById(listId);
+            return list != null && list.getAdapter() != null
+                    && list.findViewHolderForAdapterPosition(position) != null;
+        });
         RecyclerView list = activity.findViewById(listId);
-        await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -1,6 +1,5 @@
 package com.caltenex.band.my.health.heartrate;
 
-import statistics.StatisticsFactory;
 
 import androidx.core.content.ContextCompat;
 
@@ -66,8 +65,7 @@ public class BandActivieHeartRateActivity extends BaseBandMeasureActivity {
 
     @Override
     protected void addStatisticsPage() {
-        // This page comes from StatisticsFactory, not from createStatisticsFragment.
-        BaseFragement statisticsFragment = StatisticsFactory.create();
+        BaseFragement statisticsFragment = createStatisticsFragment();
         setStatisticsFragment(statisticsFragment);
     }
 

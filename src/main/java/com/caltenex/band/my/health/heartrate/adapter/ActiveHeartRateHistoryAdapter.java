@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caltenex.band.my.model.db.ActiveHeartRate;
 import com.caltenex.band.shark.R;
 
+import helper.DateTextHelper;
 import util.DateUtils;
 
 import java.util.Date;
@@ -37,8 +38,8 @@ public class ActiveHeartRateHistoryAdapter extends BaseQuickAdapter<ActiveHeartR
 
         // Format strings are read from resources on every bind, so they follow the current locale.
         String DateFormat = context.getString(R.string.month_day_unit_format);
-        String startTimeFormat = context.getString(R.string.hour_minute_format_12);
-        String endTimeFormat = context.getString(R.string.hour_minute_format);
+        String startTimeFormat = DateTextHelper.getTimeFormat(context);
+        String endTimeFormat = DateTextHelper.getTimeFormat(context);
         String timeConnect = context.getString(R.string.time_connection);
 
         // The date label comes from the start time only, so a record that ends on a later day

@@ -6,10 +6,28 @@ import android.database.Cursor;
 import com.caltenex.band.my.model.db.ActiveHeartRate;
 import com.caltenex.band.my.model.db.BandDatabase;
 
+import java.util.Date;
+import java.util.List;
+
 public class ActiveHeartRateDaoProxy extends BaseDaoProxy<ActiveHeartRate> {
 
     public ActiveHeartRateDaoProxy() {
         super(BandDatabase.TABLE_ACTIVE_HEART_RATE);
+    }
+
+    /** Every measurement, newest first. */
+    public List<ActiveHeartRate> getAll() {
+        return query(null, null, "start_date DESC", null);
+    }
+
+    /** The newest measurement, or null. */
+    public ActiveHeartRate getLatest() {
+        return queryFirst(null, null, "start_date DESC");
+    }
+
+    /** The measurements started in [from, to), oldest first. */
+    public List<ActiveHeartRate> getBetween(Date from, Date to) {
+        return queryBetween("start_date", from, to, "start_date ASC");
     }
 
     @Override

@@ -25,6 +25,11 @@ public class OnceHeartRateDaoProxy extends BaseDaoProxy<OnceHeartRate> {
         return queryLast("date", upTo, count);
     }
 
+    /** The readings taken in [from, to), oldest first. */
+    public List<OnceHeartRate> getBetween(Date from, Date to) {
+        return queryBetween("date", from, to, "date ASC");
+    }
+
     @Override
     protected ContentValues toValues(OnceHeartRate entity) {
         ContentValues values = new ContentValues();
