@@ -10,6 +10,7 @@ import com.caltenex.ble.conn.callback.CRPDeviceFirmwareVersionCallback;
 import com.caltenex.ble.conn.callback.CRPEcgMeasureTypeCallback;
 import com.caltenex.ble.conn.callback.CRPStorageCallback;
 import com.caltenex.ble.conn.listener.CRPBleConnectionStateListener;
+import com.caltenex.ble.conn.listener.CRPEcgChangeListener;
 import com.caltenex.ble.conn.listener.CRPHeartRateChangeListener;
 import com.caltenex.ble.conn.listener.CRPStepChangeListener;
 import com.caltenex.ble.conn.listener.CRPStepsCategoryChangeListener;
@@ -35,6 +36,7 @@ public class CRPBleConnection {
     private volatile CRPStepsCategoryChangeListener stepsCategoryListener;
     private volatile CRPTimingStressChangeListener timingStressListener;
     private volatile CRPHeartRateChangeListener heartRateChangeListener;
+    private volatile CRPEcgChangeListener ecgChangeListener;
 
     CRPBleConnection(SimulatedBand band) {
         this.band = band;
@@ -83,6 +85,10 @@ public class CRPBleConnection {
 
     public void setHeartRateChangeListener(CRPHeartRateChangeListener listener) {
         this.heartRateChangeListener = listener;
+    }
+
+    public void setEcgChangeListener(CRPEcgChangeListener listener) {
+        this.ecgChangeListener = listener;
     }
 
     public boolean isConnected() {
@@ -169,6 +175,19 @@ public class CRPBleConnection {
         }
     }
 
+    /** The band records an ECG and reports its samples in batches until stopped. */
+    public void startEcgMeasure() {
+        if (isLinked()) {
+            band.startEcg(this);
+        }
+    }
+
+    public void stopEcgMeasure() {
+        if (isLinked()) {
+            band.stopEcg(this);
+        }
+    }
+
     /** True while the band is taking a file. */
     public boolean isTransferring() {
         return isLinked() && band.isReceivingFile();
@@ -219,6 +238,14 @@ public class CRPBleConnection {
                 listener.onTimingStressChange(stressList);
             }
         });
+    }
+
+    /** Called on the main thread by the band's running ECG. */
+    void deliverEcg(int[] samples) {
+        CRPEcgChangeListener listener = ecgChangeListener;
+        if (listener != null) {
+            listener.onEcgChange(samples);
+        }
     }
 
     /** Called on the main thread by the band's running measurement. */

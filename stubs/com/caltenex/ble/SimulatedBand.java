@@ -12,6 +12,7 @@
 //   BandManager.getInstance().bind(band.getMacAddress(), band.getName());  // the app connects
 //   shadowOf(Looper.getMainLooper()).idle();                   // delivers the SDK's callbacks
 //   band.walk(1200); band.measureStress(35); band.setHeartRate(90);          // the band reports
+//   band.isMeasuringEcg();       // an ECG reports samples of a beating heart at the heart rate
 //   band.isSosEnabled(); band.getPhysiologcalPeriodInfo(); band.isMeasuringHeartRate();
 //   band.getReceivedPackets(); band.getReceivedFiles(); band.getWatchFaces(); // what it received
 //   band.dropConnection();                                       // the link is lost
@@ -51,6 +52,7 @@ public final class SimulatedBand {
     private static final float KCAL_PER_STEP = 0.04f;
     private static final float STEPS_PER_MINUTE = 100f;
     private static final long HEART_RATE_PERIOD_MS = 1000;
+    private static final long ECG_PERIOD_MS = 200;
 
     private static SimulatedBand instance = new SimulatedBand();
 
@@ -72,6 +74,9 @@ public final class SimulatedBand {
 
     private boolean measuringHeartRate;
     private int measurement;
+    private boolean measuringEcg;
+    private int ecgMeasurement;
+    private long ecgSample;
 
     private final List<Packet> packets = new ArrayList<>();
     private final List<ReceivedFile> files = new ArrayList<>();
@@ -189,6 +194,7 @@ public final class SimulatedBand {
             }
             connection = null;
             measuringHeartRate = false;
+            measuringEcg = false;
             broken = reception;
             reception = null;
         }
@@ -360,6 +366,68 @@ public final class SimulatedBand {
     synchronized void stopHeartRate(CRPBleConnection from) {
         if (connection == from) {
             measuringHeartRate = false;
+        }
+    }
+
+    // ECG
+
+    public synchronized boolean isMeasuringEcg() {
+        return measuringEcg;
+    }
+
+    /** Samples per second: the TYHX chip samples at 500 Hz, the generic one at 250 Hz. */
+    public synchronized int getEcgSampleRate() {
+        return ecgMeasureType == CRPEcgMeasureType.TYHX ? 500 : 250;
+    }
+
+    void startEcg(final CRPBleConnection from) {
+        final int current;
+        synchronized (this) {
+            if (connection != from || ecgMeasureType == null) {
+                return;
+            }
+            measuringEcg = true;
+            ecgSample = 0;
+            current = ++ecgMeasurement;
+        }
+        scheduleEcg(from, current);
+    }
+
+    private void scheduleEcg(final CRPBleConnection to, final int current) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            int[] samples;
+            synchronized (SimulatedBand.this) {
+                if (!measuringEcg || ecgMeasurement != current || connection != to) {
+                    return;
+                }
+                samples = new int[(int) (getEcgSampleRate() * ECG_PERIOD_MS / 1000)];
+                for (int i = 0; i < samples.length; i++) {
+                    samples[i] = ecgValue(ecgSample++);
+                }
+            }
+            to.deliverEcg(samples);
+            scheduleEcg(to, current);
+        }, ECG_PERIOD_MS);
+    }
+
+    /**
+     * One sample of a beat at the heart rate: a small P wave, the tall R spike and a T wave, on the
+     * chip's baseline (12-bit unsigned around 2048 for the generic chip, signed around 0 for TYHX).
+     */
+    private int ecgValue(long sample) {
+        double rate = getEcgSampleRate();
+        double beat = 60.0 / heartRate;
+        double t = (sample / rate) % beat;
+        double wave = 0.15 * Math.exp(-Math.pow((t - 0.1) / 0.02, 2))
+                + Math.exp(-Math.pow((t - 0.2) / 0.008, 2))
+                + 0.3 * Math.exp(-Math.pow((t - 0.45) / 0.04, 2));
+        return ecgMeasureType == CRPEcgMeasureType.TYHX ? (int) Math.round(8000 * wave)
+                : 2048 + (int) Math.round(1000 * wave);
+    }
+
+    synchronized void stopEcg(CRPBleConnection from) {
+        if (connection == from) {
+            measuringEcg = false;
         }
     }
 
