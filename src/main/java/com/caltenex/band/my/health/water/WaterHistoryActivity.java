@@ -73,8 +73,10 @@ public class WaterHistoryActivity extends BaseVBActivity<ActivityWaterHistoryBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancels the WaveHelper kept from the latest showProgress call.
-        waveHelper.cancel();
+        // Cancels the WaveHelper kept from the latest showProgress call, if there was one.
+        if (waveHelper != null) {
+            waveHelper.cancel();
+        }
     }
 
     @Override
@@ -151,6 +153,9 @@ public class WaterHistoryActivity extends BaseVBActivity<ActivityWaterHistoryBin
         binding.tvWaterPercent.setText(progressText + "%");
         binding.tvPercentNote.setText(getString(R.string.water_percentage_note, progressText + "%"));
 
+        if (waveHelper != null) {
+            waveHelper.cancel();
+        }
         waveHelper = new WaveHelper(binding.waveView);
         waveHelper.setLevelRatio(progress * 1.0f / 100);
     }
