@@ -61,8 +61,9 @@ public class PhysiologicalPeriodPresenter {
 
         AppLog.log("startDate: " + lastMenstrualDate);
 
-        physiologcalPeriodInfo.setReminderHour(remind.getHour());
-        physiologcalPeriodInfo.setReminderMinute(remind.getMinute());
+        // Without a stored time the band reminds at the time shown as default, 10:00.
+        physiologcalPeriodInfo.setReminderHour(remind.getHour() != null ? remind.getHour() : 10);
+        physiologcalPeriodInfo.setReminderMinute(remind.getMinute() != null ? remind.getMinute() : 0);
 
         PhysiologicalRemindDaoProxy proxy = new PhysiologicalRemindDaoProxy();
         PhysiologicalRemind physiologicalRemind = proxy.getPhysiologicalRemind();
@@ -116,7 +117,6 @@ public class PhysiologicalPeriodPresenter {
 
 
     public void load() {
-        view = null;
         try {
             // Any failure while building or sending the period info is only printed, so the page
             // still loads.
@@ -147,7 +147,7 @@ public class PhysiologicalPeriodPresenter {
     }
 
     /**
-     * The update also persists any hour and minute set earlier through saveReminderTime.
+     * Stores the switches and sends the cycle with them to the band.
      */
     public void saveSwitches(boolean menstrual, boolean ovulation, boolean ovulationDay, boolean ovulationEnd) {
         // 保存开关状态
@@ -156,15 +156,18 @@ public class PhysiologicalPeriodPresenter {
         remind.setOvulationDay(ovulationDay);
         remind.setOvulationEnd(ovulationEnd);
         remindDaoProxy.update(remind);
+        syncPhysiologicalInfo();
     }
 
     /**
-     * Changes only the cached remind, so the time reaches storage on the next saveSwitches call.
+     * Stores the reminder time and sends the cycle with it to the band.
      */
     public void saveReminderTime(int hour, int minute) {
         // 保存提醒时间
         remind.setHour(hour);
         remind.setMinute(minute);
+        remindDaoProxy.update(remind);
+        syncPhysiologicalInfo();
         view.setReminderTime(hour, minute);
     }
 
