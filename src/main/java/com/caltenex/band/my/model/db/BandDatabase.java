@@ -38,6 +38,7 @@ public class BandDatabase extends SQLiteOpenHelper {
     public static final String TABLE_TIMING_STRESS = "timing_stress";
     public static final String TABLE_TODAY_QUOTE = "today_quote";
     public static final String TABLE_WATER = "water";
+    public static final String TABLE_WEIGHT = "weight";
 
     /** Display language (a language, or language_COUNTRY) and the server's code for it. */
     private static final String[][] LANGUAGES = {
@@ -136,6 +137,8 @@ public class BandDatabase extends SQLiteOpenHelper {
                 + " date INTEGER, quote_index INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE " + TABLE_WATER + " (" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " date INTEGER, intake INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE " + TABLE_WEIGHT + " (" + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " date INTEGER, weight REAL NOT NULL DEFAULT 0)");
 
         for (String[] language : LANGUAGES) {
             ContentValues values = new ContentValues();
