@@ -17,6 +17,7 @@ import com.caltenex.ble.conn.callback.CRPFileNamesCallback;
 import com.caltenex.ble.conn.callback.CRPStorageCallback;
 import com.caltenex.ble.conn.listener.CRPBleConnectionStateListener;
 import com.caltenex.ble.conn.listener.CRPCameraOperationListener;
+import com.caltenex.ble.conn.listener.CRPEcgChangeListener;
 import com.caltenex.ble.conn.listener.CRPHeartRateChangeListener;
 import com.caltenex.ble.conn.listener.CRPStepChangeListener;
 import com.caltenex.ble.conn.listener.CRPStepsCategoryChangeListener;
@@ -45,6 +46,7 @@ public class CRPBleConnection {
     private volatile CRPTimingStressChangeListener timingStressListener;
     private volatile CRPHeartRateChangeListener heartRateChangeListener;
     private volatile CRPCameraOperationListener cameraOperationListener;
+    private volatile CRPEcgChangeListener ecgChangeListener;
 
     CRPBleConnection(SimulatedBand band) {
         this.band = band;
@@ -97,6 +99,10 @@ public class CRPBleConnection {
 
     public void setCameraOperationListener(CRPCameraOperationListener listener) {
         this.cameraOperationListener = listener;
+    }
+
+    public void setEcgChangeListener(CRPEcgChangeListener listener) {
+        this.ecgChangeListener = listener;
     }
 
     public boolean isConnected() {
@@ -254,6 +260,19 @@ public class CRPBleConnection {
         SimulatedBand.post(() -> callback.onDeleteFile(deleted));
     }
 
+    /** The band records an ECG and reports its samples in batches until stopped. */
+    public void startEcgMeasure() {
+        if (isLinked()) {
+            band.startEcg(this);
+        }
+    }
+
+    public void stopEcgMeasure() {
+        if (isLinked()) {
+            band.stopEcg(this);
+        }
+    }
+
     /** True while the band is taking a file. */
     public boolean isTransferring() {
         return isLinked() && band.isReceivingFile();
@@ -335,6 +354,14 @@ public class CRPBleConnection {
                 listener.onTakePhoto();
             }
         });
+    }
+
+    /** Called on the main thread by the band's running ECG. */
+    void deliverEcg(int[] samples) {
+        CRPEcgChangeListener listener = ecgChangeListener;
+        if (listener != null) {
+            listener.onEcgChange(samples);
+        }
     }
 
     /** Called on the main thread by the band's running measurement. */

@@ -25,6 +25,11 @@ public class BloodOxygenDaoProxy extends BaseDaoProxy<BloodOxygen> {
         return query(null, null, "date DESC", null);
     }
 
+    /** The last count measurements up to the date, oldest first. */
+    public List<BloodOxygen> getLast(Date upTo, int count) {
+        return queryLast("date", upTo, count);
+    }
+
     @Override
     protected ContentValues toValues(BloodOxygen entity) {
         ContentValues values = new ContentValues();

@@ -25,6 +25,11 @@ public class OnceTempDaoProxy extends BaseDaoProxy<OnceTemp> {
         return query(null, null, "date DESC", null);
     }
 
+    /** The last count measurements up to the date, oldest first. */
+    public List<OnceTemp> getLast(Date upTo, int count) {
+        return queryLast("date", upTo, count);
+    }
+
     @Override
     protected ContentValues toValues(OnceTemp entity) {
         ContentValues values = new ContentValues();
