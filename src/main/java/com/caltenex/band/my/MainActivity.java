@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.caltenex.band.my.home.health.BandTodayDataFragment;
+import com.caltenex.band.my.home.profile.UserSettingFragment;
 import com.caltenex.band.my.home.training.HomeSportFragment;
 import com.caltenex.band.shark.R;
 import com.google.android.material.tabs.TabLayout;
@@ -64,6 +65,8 @@ public class MainActivity extends AppCompatActivity {
         titles.add(R.string.today);
         pages.add(HomeSportFragment.newInstance());
         titles.add(R.string.sport);
+        pages.add(UserSettingFragment.newInstance());
+        titles.add(R.string.profile);
         ContentPagerAdapter adapter = new ContentPagerAdapter(getSupportFragmentManager());
         adapter.setFragments(pages);
         vpContent.setAdapter(adapter);
