@@ -1,6 +1,6 @@
 package com.caltenex.band.my.training.adapter;
 
-import pace.PaceFormatter;
+import trainingutil.PaceFormatter;
 import traininginfo.TrainingResources;
 import trainingutil.TrainingTypes;
 

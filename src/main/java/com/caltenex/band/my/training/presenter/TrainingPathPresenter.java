@@ -28,7 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import pace.PaceFormatter;
+import trainingutil.PaceFormatter;
 import retrofit2.HttpException;
 import timeutil.DurationFormatter;
 import traininginfo.TrainingResources;
