@@ -5,10 +5,13 @@ package com.google.android.gms.auth.api.signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.UUID;
+
 public final class GoogleSignIn {
 
     private static final String PREFS = "google_sign_in_stand_in";
     private static final String KEY_SIGNED_IN = "signed_in";
+    private static final String KEY_ID_TOKEN = "id_token";
 
     private GoogleSignIn() {
     }
@@ -19,6 +22,16 @@ public final class GoogleSignIn {
 
     public static void signIn(Context context) {
         prefs(context).edit().putBoolean(KEY_SIGNED_IN, true).apply();
+    }
+
+    /** Signs the phone's user in for their identity only; the same user gets the same id token. */
+    public static String requestIdToken(Context context) {
+        String token = prefs(context).getString(KEY_ID_TOKEN, null);
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+            prefs(context).edit().putString(KEY_ID_TOKEN, token).apply();
+        }
+        return token;
     }
 
     public static void signOut(Context context) {

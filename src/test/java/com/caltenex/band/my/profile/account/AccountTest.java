@@ -260,17 +260,29 @@ public class AccountTest {
     }
 
     @Test
-    public void a10SecurityCheckThenBindASocialAccount() throws Exception {
+    public void a10SecurityCheckThenBindGoogleFromItsRow() throws Exception {
         String email = register("secret1");
         signIn(email, login(email, "secret1"));
-        signedInWith("apple", "a-" + serial);
-        SecurityVerificationHintActivity hint = Robolectric.buildActivity(SecurityVerificationHintActivity.class).setup().get();
+        AccountManageMainActivity page = Robolectric.buildActivity(AccountManageMainActivity.class).setup().get();
+        page.findViewById(R.id.tv_bind_social_accounts).performClick();
+        BindSocialAccountsActivity list = open(BindSocialAccountsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rcv_social_accounts);
+        layOut(rows);
+        rows.getChildAt(0).performClick();
+        SecurityVerificationHintActivity hint = open(SecurityVerificationHintActivity.class);
         assertEquals(email, text(hint, R.id.tv_account));
         hint.findViewById(R.id.btn_send_code).performClick();
         answerCaptcha();
         String code = awaitCode(email, "authorization");
         typeCode(open(VerificationCodeActivity.class), R.id.vciv_code, code);
-        await(() -> login(email, "secret1").get("bound_platforms").toString().contains("apple"));
+        await(() -> AccountUtils.loadLoginInfo().getBound_platforms().length == 1);
+        assertEquals("google", AccountUtils.loadLoginInfo().getBound_platforms()[0]);
+        assertTrue(login(email, "secret1").get("bound_platforms").toString().contains("google"));
+        layOut(rows);
+        assertEquals(list.getString(R.string.account_social_accounts_bind), text(rows.getChildAt(0), R.id.tv_bind_state));
+        rows.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        await(() -> !login(email, "secret1").get("bound_platforms").toString().contains("google"));
     }
 
     @Test
@@ -323,7 +335,7 @@ public class AccountTest {
     public void a14DataSyncScreenShowsItsProgress() {
         DataSyncActivity sync = Robolectric.buildActivity(DataSyncActivity.class).setup().get();
         assertNotNull(sync.findViewById(R.id.cdv_data_sync_progress));
-        assertNotNull(sync.findViewById(R.id.tv_data_syncing));
+        assertEquals(sync.getString(R.string.account_manager_login_data_syncing), text(sync, R.id.tv_data_syncing));
     }
 
     @Test

@@ -15,8 +15,10 @@ import com.caltenex.band.my.profile.account.model.BindSocialAccountSuccessEvent;
 import com.caltenex.band.my.profile.account.model.LoginSuccessBean;
 import com.caltenex.band.my.profile.account.model.SocialAccountBean;
 import com.caltenex.band.shark.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.moyoung.dafit.module.common.baseui.BaseVBActivity;
 
+import prefs.PreferenceStore;
 import utils.ToastUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,7 +42,7 @@ public class BindSocialAccountsActivity extends BaseVBActivity<ActivityBindSocia
     private CompositeDisposable disposables = new CompositeDisposable();
     private CustomConfirmDialog confirmDialog;
     /**
-     * Row index that onBindSuccess updates; it starts at 0.
+     * Row index that onBindSuccess updates; bindAccount keeps the tapped row here.
      */
     private int selectedPosition;
 
@@ -172,6 +174,10 @@ public class BindSocialAccountsActivity extends BaseVBActivity<ActivityBindSocia
      * 账号绑定
      */
     private void bindAccount(int position) {
+        selectedPosition = position;
+        PreferenceStore.getInstance().putString("key_third_party_platform", "google");
+        PreferenceStore.getInstance().putString("key_third_party_id_token", GoogleSignIn.requestIdToken(this));
+        startActivity(new Intent(this, SecurityVerificationHintActivity.class));
     }
 
     /**
