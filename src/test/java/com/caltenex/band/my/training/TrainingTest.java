@@ -65,22 +65,25 @@ public class TrainingTest {
         Calendar start = Calendar.getInstance();
         start.set(Calendar.HOUR_OF_DAY, 7);
         start.set(Calendar.MINUTE, 0);
+        // Fixes 100 m apart: kilometres of 330, 360, 300 and 390 s, then 200 m in 84 s.
         StringBuilder route = new StringBuilder("[");
-        for (int i = 0; i <= 55; i++) {
+        long time = start.getTimeInMillis();
+        for (int i = 0; i <= 42; i++) {
+            time += i == 0 ? 0 : new int[] {33, 36, 30, 39, 42}[(i - 1) / 10] * 1000L;
             route.append(i == 0 ? "" : ",").append(String.format(java.util.Locale.US,
                     "{\"latitude\":%.8f,\"longitude\":120.1,\"time\":%d,\"steps\":%d}",
-                    30.0 + i * 100 / 111194.93, start.getTimeInMillis() + i * 30_000L, i * 150));
+                    30.0 + i * 100 / 111194.93, time, i * 150));
         }
         GpsTraining run = new GpsTraining();
         run.setStartDate(start.getTime());
-        run.setEndDate(new Date(start.getTimeInMillis() + 1_650_000));
+        run.setEndDate(new Date(start.getTimeInMillis() + 1_464_000));
         run.setType(1);
         run.setTrainingType(2);
-        run.setValidTime(1650);
-        run.setDistance(5500);
+        run.setValidTime(1464);
+        run.setDistance(4200);
         run.setCalories(320f);
         run.setAverageHeartRate(150);
-        run.setHeartRate("[100,130,150,170,190]");
+        run.setHeartRate("[100,130,150,170,190,190]");
         run.setLocations(route.append("]").toString());
         new GpsTrainingDaoProxy().save(run);
         return run;
@@ -105,10 +108,10 @@ public class TrainingTest {
         idle();
         View page = history.getWindow().getDecorView();
         assertEquals("3", text(page, R.id.tv_total_times));
-        // 1650 s and two of 50 s: 29 whole minutes, the short ones included.
-        assertEquals("29", text(page, R.id.tv_total_exercise_time));
+        // 1464 s and two of 50 s: 26 whole minutes, the short ones included.
+        assertEquals("26", text(page, R.id.tv_total_exercise_time));
         assertEquals("330", text(page, R.id.tv_total_calories));
-        assertEquals("29", text(page, R.id.tv_max_time_per_day));
+        assertEquals("26", text(page, R.id.tv_max_time_per_day));
 
         RecyclerView groups = history.findViewById(R.id.rcv_training_history);
         RecyclerView rows = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcv_training_history_group);
@@ -130,17 +133,22 @@ public class TrainingTest {
         View page = detail.getWindow().getDecorView();
         assertEquals("Running", text(page, R.id.tv_training_title));
         RecyclerView paces = page.findViewById(R.id.rcv_one_distance_pace);
-        assertEquals(6, paces.getAdapter().getItemCount());
+        String[] bars = {"5'30\"", "6'00\"", "5'00\"", "6'30\"", detail.getString(R.string.gps_result_speed_desc_text,
+                detail.getString(R.string.distance_unit_km), "7'00\"")};
+        assertEquals(bars.length, paces.getAdapter().getItemCount());
+        for (int i = 0; i < bars.length; i++) {
+            assertEquals(bars[i], text(paces.findViewHolderForAdapterPosition(i).itemView, R.id.tv_progress));
+        }
         assertEquals("5'00\"", text(page, R.id.tv_fastest_pace));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_heart_rate_chart).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_steps).getVisibility());
-        // Maximum heart rate 220 less the age; each of the five samples stands for 330 s.
+        // Maximum heart rate 220 less the age; each of the six samples stands for 244 s.
         HeartRateZoneView zones = page.findViewById(R.id.zone_view);
         int total = 0;
         for (int seconds : zones.getZoneData()) {
             total += seconds;
         }
-        assertEquals(1650, total);
+        assertEquals(1464, total);
         // The rating prompt follows a workout that was just recorded.
         Dialog rating = ShadowDialog.getLatestDialog();
         assertEquals(detail.getString(R.string.app_rate_title), text(rating.getWindow().getDecorView(), R.id.tv_title));

@@ -224,14 +224,14 @@ public class TrainingPathPresenter {
             chart.add(Math.max(0, slowest - pace));
             total += meters;
             while (total >= (splits.size() + 1) * unit) {
-                long reached = to.getTime() - (long) (millis * (total - (splits.size() + 1) * unit) / meters);
+                long reached = to.getTime() - Math.round(millis * (total - (splits.size() + 1) * unit) / meters);
                 splits.add((reached - splitStart) / 1000f);
                 splitStart = reached;
             }
         }
         double rest = total - splits.size() * unit;
         if (rest > 0) {
-            splits.add((float) ((locations.get(locations.size() - 1).getTime() - splitStart) / 1000.0 / (rest / unit)));
+            splits.add((float) Math.round((locations.get(locations.size() - 1).getTime() - splitStart) / 1000.0 / (rest / unit)));
         }
         if (splits.isEmpty()) {
             return;
