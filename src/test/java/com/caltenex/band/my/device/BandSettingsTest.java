@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.caltenex.band.my.device.setting.sos.SosDetailsActivity;
 import com.caltenex.band.my.model.band.provider.BandDoNotDisturbProvider;
 import com.caltenex.band.my.model.band.provider.BandQuickResponseProvider;
 import com.caltenex.band.my.model.band.provider.BandSosProvider;
+import com.caltenex.band.my.model.band.provider.BandTimeSystemProvider;
 import com.caltenex.band.my.model.db.proxy.BandAlarmDaoProxy;
 import com.caltenex.band.my.model.db.proxy.ECardDaoProxy;
 import com.caltenex.band.shark.R;
@@ -89,11 +91,13 @@ public class BandSettingsTest {
 
     @Test
     public void aDoNotDisturbPeriodGoesToTheBand() {
+        BandTimeSystemProvider.saveTimeSystem(BandTimeSystemProvider.TIME_SYSTEM_12);
         PeriodChooceActivity period = Robolectric.buildActivity(PeriodChooceActivity.class).setup().get();
         period.findViewById(R.id.start_time).performClick();
         pickTime(23, 0);
         period.findViewById(R.id.end_time).performClick();
         pickTime(6, 30);
+        assertEquals("11:00 PM", ((TextView) period.findViewById(R.id.tv_start_time)).getText().toString());
         period.findViewById(R.id.tv_save).performClick();
 
         CRPPeriodTimeInfo onBand = band.getDoNotDisturbPeriod();

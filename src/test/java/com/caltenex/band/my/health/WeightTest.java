@@ -4,6 +4,7 @@ import static com.caltenex.band.my.health.HealthTestSupport.await;
 import static com.caltenex.band.my.health.HealthTestSupport.row;
 import static com.caltenex.band.my.health.HealthTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -74,5 +75,16 @@ public class WeightTest {
         AppCompatActivity history = Robolectric.buildActivity(WeightHistoryActivity.class).setup().get();
         assertEquals("70.6kg", text(row(history, R.id.rcv_weight_records, 0), R.id.tv_weight_record));
         assertEquals("72.0kg", text(row(history, R.id.rcv_weight_records, 1), R.id.tv_weight_record));
+    }
+
+    @Test
+    public void aLoneDecimalPointStoresNothing() {
+        AppCompatActivity statistics = Robolectric.buildActivity(WeightStatisticsActivity.class).setup().get();
+        statistics.findViewById(R.id.btn_weight_record).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText(".");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(new WeightDaoProxy().getLatest());
     }
 }

@@ -139,7 +139,7 @@ public class WeightStatisticsActivity extends BaseActivity {
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.btn_ok, (dialog, which) -> {
                     String text = input.getText().toString().trim();
-                    if (text.isEmpty()) {
+                    if (text.replace(".", "").isEmpty()) {
                         return;
                     }
                     Weight weight = new Weight();

@@ -62,7 +62,7 @@ public class PeriodChooceActivity extends AppCompatActivity {
         calendar.set(Calendar.HOUR_OF_DAY, minutes / 60);
         calendar.set(Calendar.MINUTE, minutes % 60);
         String format = getString(BandTimeSystemProvider.is12HourTime()
-                ? R.string.hour_minute_format : R.string.hour_minute_format_24);
+                ? R.string.hour_minute_format_12 : R.string.hour_minute_format_24);
         return DateFormat.format(format, calendar);
     }
 
