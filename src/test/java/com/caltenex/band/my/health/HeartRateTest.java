@@ -61,7 +61,7 @@ public class HeartRateTest {
         View measure = activity.findViewById(R.id.tv_measure);
         measure.performClick();
         assertTrue(band.isMeasuringHeartRate());
-        assertEquals("Click to stop measure", text(activity.getWindow().getDecorView(), R.id.tv_measure));
+        assertEquals(activity.getString(R.string.click_to_stop_measure), text(activity.getWindow().getDecorView(), R.id.tv_measure));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         measure.performClick();
         assertFalse(band.isMeasuringHeartRate());

@@ -94,7 +94,7 @@ public class TodayPageTest {
         TabLayout tabs = main.findViewById(R.id.tl_tab);
         assertEquals(main.getString(R.string.today), tabs.getTabAt(0).getText().toString());
         assertFalse(text(main, R.id.tv_today_date).isEmpty());
-        assertEquals("Day quote 0", text(main, R.id.tv_today_quote));
+        assertEquals(main.getString(R.string.day_quote_array_0), text(main, R.id.tv_today_quote));
         assertEquals("1234", text(main, R.id.tv_step));
         assertEquals("49.4", text(main, R.id.tv_kcal));
         assertEquals("12", text(main, R.id.tv_time));
