@@ -1,5 +1,6 @@
-// Stand-in for Google Sign-In with the fitness permission: a plain stand-in that signs the phone's
-// user in at once and keeps the signed-in state on the device; no account service is reached.
+// Stand-in for Google Sign-In, with the fitness permission or for the user's id token: a plain
+// stand-in that signs the phone's user in at once and keeps the state on the device; no account
+// service is reached.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
