@@ -76,7 +76,7 @@ public class VerifyCodePresenter {
         Disposable disposable = ApiClient.getInstance().getApi().sendCode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleEmailReply);
+                .subscribe(this::handleEmailReply, throwable -> view.onServerError());
         disposables.add(disposable);
         view.addDisposable(disposables);
     }
@@ -85,7 +85,7 @@ public class VerifyCodePresenter {
         Disposable disposable = ApiClient.getInstance().getApi().sendPhoneCode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePhoneReply);
+                .subscribe(this::handlePhoneReply, throwable -> view.onServerError());
         disposables.add(disposable);
         view.addDisposable(disposables);
     }
@@ -98,8 +98,8 @@ public class VerifyCodePresenter {
     }
 
     /**
-     * Every outcome, including no network and a failed fetch, calls setSendEnabled(true). The
-     * caller may therefore disable sending before calling this.
+     * Every outcome while the view is attached, including no network and a failed fetch, calls
+     * setSendEnabled(true). The caller may therefore disable sending before calling this.
      */
     public void requestCaptcha() {
         if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
@@ -112,6 +112,10 @@ public class VerifyCodePresenter {
         captchaModel.getCaptcha(new CaptchaModel.CaptchaCallback() {
             @Override
             public void onCaptcha(String key, String url) {
+                // A reply that arrives after detachView is dropped.
+                if (view == null) {
+                    return;
+                }
                 // The key is replaced only when both key and url are non-empty. Otherwise the
                 // previously stored captchaKey stays in use.
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(key)) {
@@ -124,7 +128,9 @@ public class VerifyCodePresenter {
 
             @Override
             public void onError() {
-                view.setSendEnabled(true);
+                if (view != null) {
+                    view.setSendEnabled(true);
+                }
             }
         });
     }
@@ -173,6 +179,7 @@ public class VerifyCodePresenter {
     public void refreshCaptcha(CaptchaDialog dialog) {
         if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
+            return;
         }
 
         CaptchaModel captchaModel = new CaptchaModel();

@@ -90,7 +90,7 @@ public class AccountPresenter {
                 .forgetPasswordPhone(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePhoneRegisterReply);
+                .subscribe(this::handlePhoneRegisterReply, throwable -> view.onServerError());
         disposables.add(disposable);
         // Passes the whole composite each time, so the view can dispose all pending requests, not
         // only this one.
@@ -120,7 +120,7 @@ public class AccountPresenter {
                 .forgetPassword(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleEmailRegisterReply);
+                .subscribe(this::handleEmailRegisterReply, throwable -> view.onServerError());
         disposables.add(disposable);
         view.bindDisposable(disposables);
     }
@@ -158,7 +158,7 @@ public class AccountPresenter {
                 .setPassword(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleResetReply);
+                .subscribe(this::handleResetReply, throwable -> view.onServerError());
         disposables.add(disposable);
         view.bindDisposable(disposables);
     }

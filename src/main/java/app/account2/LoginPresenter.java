@@ -81,7 +81,8 @@ public class LoginPresenter {
                 .loginPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLoginByEmailPasswordReply);
+                .subscribe(this::onLoginByEmailPasswordReply,
+                        throwable -> view.showToast(R.string.account_error_common_error));
 
         // Every request is added to the same composite, which the view receives each time.
         disposables.add(disposable);
@@ -93,7 +94,8 @@ public class LoginPresenter {
                 .loginPhone(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLoginByPhonePasswordReply);
+                .subscribe(this::onLoginByPhonePasswordReply,
+                        throwable -> view.showToast(R.string.account_error_common_error));
 
         disposables.add(disposable);
         view.addDisposable(disposables);
@@ -128,7 +130,8 @@ public class LoginPresenter {
                 .loginEmailCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onEmailCodeReply);
+                .subscribe(this::onEmailCodeReply,
+                        throwable -> view.showToast(R.string.account_error_common_error));
 
         disposables.add(disposable);
         view.addDisposable(disposables);
@@ -139,7 +142,8 @@ public class LoginPresenter {
                 .login(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onEmailPasswordReply);
+                .subscribe(this::onEmailPasswordReply,
+                        throwable -> view.showToast(R.string.account_error_common_error));
 
         disposables.add(disposable);
         view.addDisposable(disposables);
@@ -150,7 +154,8 @@ public class LoginPresenter {
                 .sendCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onEmailCodeSent);
+                .subscribe(this::onEmailCodeSent,
+                        throwable -> view.showToast(R.string.account_error_common_error));
 
         disposables.add(disposable);
         view.addDisposable(disposables);
@@ -191,7 +196,8 @@ public class LoginPresenter {
                 .sendPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onPhoneCodeSent);
+                .subscribe(this::onPhoneCodeSent,
+                        throwable -> view.showToast(R.string.account_error_common_error));
 
         disposables.add(disposable);
         view.addDisposable(disposables);
@@ -348,6 +354,7 @@ public class LoginPresenter {
     public void fetchCaptchaForDialog(CaptchaDialog dialog) {
         if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNetworkError();
+            return;
         }
 
         new CaptchaModel().getCaptcha(new CaptchaModel.CaptchaCallback() {

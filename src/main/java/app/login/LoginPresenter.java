@@ -75,7 +75,8 @@ public class LoginPresenter {
         return map;
     }
 
-    // A 401 means the login token was rejected: the session is cleared and the user is told.
+    // A 401 means the login token was rejected: the session is cleared and the user is told. Any
+    // other failure shows the server error.
     private void handleUnauthorized(Throwable throwable) {
         if (throwable.toString().contains("401")) {
             // The login state is cleared before the event is posted, so subscribers reacting to
@@ -84,6 +85,8 @@ public class LoginPresenter {
             EventBus.getDefault().post(new LoginStateChangedEvent());
             ToastUtils.show(AppContext.get(), AppContext.get().getString(R.string.account_error_token_error));
             view.onTokenExpired();
+        } else {
+            view.showServerError();
         }
     }
 
@@ -210,7 +213,7 @@ public class LoginPresenter {
         Disposable disposable = ApiClient.getInstance().getApi().sendCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> handleEmailCodeReply(reply));
+                .subscribe(reply -> handleEmailCodeReply(reply), throwable -> view.showServerError());
         // Every request adds its subscription to the same final field and then passes that field
         // to the view. The view therefore gets the same instance after each call.
         disposables.add(disposable);
@@ -221,12 +224,16 @@ public class LoginPresenter {
         Disposable disposable = ApiClient.getInstance().getApi().sendPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> handlePhoneCodeReply(reply));
+                .subscribe(reply -> handlePhoneCodeReply(reply), throwable -> view.showServerError());
         disposables.add(disposable);
         view.addDisposable(disposables);
     }
 
     public void loginWithThirdParty(String verificationCode) {
+        if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
+            view.showNoNetwork();
+            return;
+        }
         // The third-party values come from preferences. Any that is missing is sent as a single
         // space, the default passed to getString.
         String idToken = PreferenceStore.getInstance().getString("key_third_party_id_token", " ");
@@ -245,7 +252,7 @@ public class LoginPresenter {
         Disposable disposable = ApiClient.getInstance().getApi().registerThirdParty(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> handleThirdPartyLoginReply(reply));
+                .subscribe(reply -> handleThirdPartyLoginReply(reply), throwable -> view.showServerError());
         disposables.add(disposable);
         view.addDisposable(disposables);
     }
@@ -258,6 +265,7 @@ public class LoginPresenter {
     public void loadCaptcha(CaptchaDialog captchaDialog) {
         if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.showNoNetwork();
+            return;
         }
         CaptchaModel captchaModel = new CaptchaModel();
         captchaModel.getCaptcha(new CaptchaModel.CaptchaCallback() {
@@ -346,7 +354,7 @@ public class LoginPresenter {
         Disposable disposable = ApiClient.getInstance().getApi().register(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> handleEmailRegisterReply(reply));
+                .subscribe(reply -> handleEmailRegisterReply(reply), throwable -> view.showServerError());
         disposables.add(disposable);
         view.addDisposable(disposables);
     }
@@ -355,7 +363,7 @@ public class LoginPresenter {
         Disposable disposable = ApiClient.getInstance().getApi().registerPhone(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> handlePhoneRegisterReply(reply));
+                .subscribe(reply -> handlePhoneRegisterReply(reply), throwable -> view.showServerError());
         disposables.add(disposable);
         view.addDisposable(disposables);
     }

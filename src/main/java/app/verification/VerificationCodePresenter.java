@@ -29,8 +29,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class VerificationCodePresenter {
     /**
-     * Set by attachView and cleared by detachView; every captcha callback and reply handler calls
-     * into it directly.
+     * Set by attachView and cleared by detachView; the reply handlers call into it directly (the
+     * view disposes their requests when it detaches), the captcha callback only while attached.
      */
     private VerificationView view;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -62,9 +62,9 @@ public class VerificationCodePresenter {
         captchaModel.getCaptcha(new CaptchaModel.CaptchaCallback() {
             @Override
             public void onCaptcha(String captchaKeyStr, String captchaImage) {
-                // A reply missing either the key or the image is dropped, so the previous key
-                // stays and the view gets no callback.
-                if (!TextUtils.isEmpty(captchaImage) && !TextUtils.isEmpty(captchaKeyStr)) {
+                // A reply missing either the key or the image, or one that arrives after the view
+                // detached, is dropped, so the previous key stays and the view gets no callback.
+                if (view != null && !TextUtils.isEmpty(captchaImage) && !TextUtils.isEmpty(captchaKeyStr)) {
                     captchaKey = captchaKeyStr;
                     view.onCaptchaReceived(captchaImage);
                 }
@@ -124,7 +124,7 @@ public class VerificationCodePresenter {
         Disposable sendEmailDisposable = ApiClient.getInstance().getApi().sendCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> handleEmailCodeReply(bean));
+                .subscribe(bean -> handleEmailCodeReply(bean), throwable -> view.onNoNetwork());
 
         disposables.add(sendEmailDisposable);
         // The whole shared container is passed after every request, so the view receives the same
@@ -163,7 +163,7 @@ public class VerificationCodePresenter {
         Disposable sendPhoneDisposable = ApiClient.getInstance().getApi().sendPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> handlePhoneCodeReply(bean));
+                .subscribe(bean -> handlePhoneCodeReply(bean), throwable -> view.onNoNetwork());
 
         disposables.add(sendPhoneDisposable);
         view.addDisposable(disposables);
@@ -226,7 +226,7 @@ public class VerificationCodePresenter {
         Disposable emailRegisterDisposable = ApiClient.getInstance().getApi().verifyCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> handleEmailRegisterReply(bean));
+                .subscribe(bean -> handleEmailRegisterReply(bean), throwable -> view.onNoNetwork());
         disposables.add(emailRegisterDisposable);
         view.addDisposable(disposables);
     }
@@ -262,7 +262,7 @@ public class VerificationCodePresenter {
         Disposable phoneRegisterDisposable = ApiClient.getInstance().getApi().verifyPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> handlePhoneRegisterReply(bean));
+                .subscribe(bean -> handlePhoneRegisterReply(bean), throwable -> view.onNoNetwork());
         disposables.add(phoneRegisterDisposable);
         view.addDisposable(disposables);
     }
@@ -297,6 +297,7 @@ public class VerificationCodePresenter {
     public void requestCaptchaWithDialog(final CaptchaDialog dialog) {
         if (!NetworkUtil.isNetworkAvailable(AppContext.get())) {
             view.onNoNetwork();
+            return;
         }
 
         CaptchaModel captchaModel = new CaptchaModel();

@@ -377,7 +377,7 @@ public class AccountTest {
 
     // ---- helpers
 
-    private static LoginActivity loginScreen(String account, String password) {
+    static LoginActivity loginScreen(String account, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_login_account, account);
         type(login, R.id.et_login_password, password);
@@ -404,16 +404,16 @@ public class AccountTest {
         view.layout(0, 0, 1000, 1000);
     }
 
-    private static void type(Object screen, int id, String text) {
+    static void type(Object screen, int id, String text) {
         EditText field = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((Dialog) screen).findViewById(id);
         field.setText(text);
     }
 
-    private static void typeCode(Activity screen, int id, String code) {
+    static void typeCode(Activity screen, int id, String code) {
         ((EditText) ((ViewGroup) screen.findViewById(id)).getChildAt(0)).setText(code);
     }
 
-    private static String text(Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -422,7 +422,7 @@ public class AccountTest {
     }
 
     /** Runs the main looper until done holds (each check is made once). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
@@ -449,7 +449,7 @@ public class AccountTest {
         return Robolectric.buildActivity(screen, assertStarted(screen)).setup().get();
     }
 
-    private static Dialog awaitCaptchaDialog() throws InterruptedException {
+    static Dialog awaitCaptchaDialog() throws InterruptedException {
         await(() -> ShadowDialog.getLatestDialog() instanceof CaptchaDialog && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
