@@ -63,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import account.util.AccountUtils;
@@ -531,5 +532,31 @@ public class AccountTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** An unbind dialog closed with back is not shown again for the next bound row tapped. */
+    @Test
+    public void aCancelledUnbindDialogGivesWayToTheNextRow() throws Exception {
+        String email = "social" + (++serial) + "@example.com";
+        signIn(email, call("/users/auth/third/register", null, "email", email, "platform", "google",
+                "id_token", "g-" + serial, "code", sendCode(email, "register")));
+        LoginSuccessBean info = AccountUtils.loadLoginInfo();
+        info.setBound_platforms(new String[] {"google", "apple"});
+        AccountUtils.saveLoginInfo(info);
+        ActivityController<BindSocialAccountsActivity> screen = Robolectric.buildActivity(BindSocialAccountsActivity.class).setup();
+        BindSocialAccountsActivity list = screen.get();
+        RecyclerView rows = list.findViewById(R.id.rcv_social_accounts);
+        layOut(rows);
+        rows.getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(list.getString(R.string.account_social_accounts_unbind_hint, "Google"),
+                ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        await(() -> AccountUtils.loadLoginInfo().getBound_platforms().length == 1);
+        assertEquals("apple", AccountUtils.loadLoginInfo().getBound_platforms()[0]);
+        screen.destroy();
     }
 }

@@ -125,8 +125,8 @@ public class BindSocialAccountsActivity extends BaseVBActivity<ActivityBindSocia
 
     private void showUnbindDialog(SocialAccountBean socialAccount, int position) {
         // The dialog is built only while the field is null. Its message and confirm action capture
-        // the account and position from the click that built it. dismissConfirmDialog resets the
-        // field so the next click rebuilds it.
+        // the account and position from the click that built it. dismissConfirmDialog closes it and
+        // resets the field, also when the dialog is cancelled, so the next click rebuilds it.
         if (confirmDialog == null) {
             confirmDialog = new CustomConfirmDialog(this);
             confirmDialog.setTitleText(getString(R.string.account_social_accounts_unbind));
@@ -135,12 +135,14 @@ public class BindSocialAccountsActivity extends BaseVBActivity<ActivityBindSocia
             confirmDialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.assist_15));
             confirmDialog.setOnCancelClickListener(this::dismissConfirmDialog);
             confirmDialog.setOnConfirmListener(() -> unbindAccount(socialAccount, position));
+            confirmDialog.setOnCancelListener(dialog -> dismissConfirmDialog());
         }
         confirmDialog.show();
     }
 
     private void dismissConfirmDialog() {
         if (confirmDialog != null) {
+            confirmDialog.dismiss();
             confirmDialog = null;
         }
     }
