@@ -32,6 +32,17 @@ public final class StandIns {
         return server.baseUrl();
     }
 
+    /** Runs the steps with the server down (as without a network), then starts it again on its port. */
+    public static synchronized void offline(Runnable steps) {
+        int port = server.port();
+        server.stop();
+        try {
+            steps.run();
+        } finally {
+            server = StandInServer.start(port);
+        }
+    }
+
     /** Picasso's provider, which a phone starts from the library's manifest. */
     public static void picasso() {
         Robolectric.setupContentProvider(PicassoProvider.class);

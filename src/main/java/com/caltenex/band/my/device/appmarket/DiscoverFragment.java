@@ -36,8 +36,9 @@ public class DiscoverFragment extends BaseVBFragment<FragmentAppMarketDiscoverBi
     @Override
     protected void loadData() {
         super.loadData();
-        // The request gets null as its argument.
-        Disposable disposable = model.requestAppMarketMixMsg(null).subscribe(this::showMixData);
+        // The request gets null as its argument. A failed request goes on as a null response.
+        Disposable disposable = model.requestAppMarketMixMsg(null)
+                .subscribe(this::showMixData, throwable -> showMixData(null));
         disposables.add(disposable);
     }
 
@@ -80,9 +81,9 @@ public class DiscoverFragment extends BaseVBFragment<FragmentAppMarketDiscoverBi
             }
         }
         // The full app list is requested only after the mix response arrives, including when that
-        // response is null.
+        // response is null. A failed request hides the list.
         Disposable appListFlowable = model.requestAllAppList()
-                .subscribe(this::showAppList);
+                .subscribe(this::showAppList, throwable -> showAppList(null));
         disposables.add(appListFlowable);
     }
 

@@ -70,6 +70,16 @@ public class AppMarketTest {
         assertEquals(detail.getString(R.string.device_app_market_app_uninstalled_tips), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void withoutANetworkTheAppListIsHidden() {
+        StandIns.offline(() -> {
+            AppMarketMainActivity market = Robolectric.buildActivity(AppMarketMainActivity.class,
+                    AppMarketMainActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+            // The failed front page goes on to the app list, whose failure hides the list.
+            await(() -> market.findViewById(R.id.app_list_container).getVisibility() == View.GONE);
+        });
+    }
+
     private static AppMarketAppDetailActivity open(AppMarketMainActivity market, int versionId) {
         AppMarketAppDetailActivity.start(market, versionId);
         Intent intent = shadowOf(market).getNextStartedActivity();

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.OutputStream;
@@ -27,6 +28,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import prefs.PreferenceStore;
 import util.DeviceIdHelper;
 
@@ -79,6 +82,23 @@ public class CustomerWebTest {
         CustomerServiceProvider.delete();
         CustomerServiceProvider.updateCustomerServiceState();
         await(CustomerServiceProvider::hasCustomerService);
+    }
+
+    @Test
+    public void aFailedStateRequestEndsQuietlyAndIsAskedAgain() {
+        CustomerServiceProvider.delete();
+        // The request runs at once, so its failure has come before the check.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            StandIns.offline(CustomerServiceProvider::updateCustomerServiceState);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        // No undeliverable error reaches the app's handler, and nothing was kept.
+        assertTrue(ShadowLog.getLogsForTag("SdkInitializer").isEmpty());
+        assertFalse(PreferenceStore.getInstance().contains("customer_service_state"));
+        CustomerServiceProvider.updateCustomerServiceState();
+        await(() -> PreferenceStore.getInstance().contains("customer_service_state"));
     }
 
     private static void bind(String deviceId) throws Exception {

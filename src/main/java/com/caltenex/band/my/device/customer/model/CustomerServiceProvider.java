@@ -75,6 +75,8 @@ public class CustomerServiceProvider {
                         saveCustomerServiceState(baseEntity.getState().getIs_bound() == 1);
                     }
                 }
+            }, throwable -> {
+                // A failed request saves nothing either, so the next call asks again.
             });
     }
 }
