@@ -47,7 +47,8 @@ public class MessageEncoder {
         // The ellipsis is added after the check, so the result can exceed maxByteLength by the 3
         // UTF-8 bytes of the ellipsis.
         while (maxByteLength < content.getBytes(StandardCharsets.UTF_8).length) {
-            content = content.substring(0, content.length() - 1);
+            // One whole character at a time, so an emoji's surrogate pair is never split.
+            content = content.substring(0, content.offsetByCodePoints(content.length(), -1));
             truncated = true;
         }
         if (truncated) {
@@ -129,10 +130,11 @@ public class MessageEncoder {
         // Cuts by characters first, then by bytes. For example, 20 CJK characters take 60 bytes
         // and end as 6 characters, or 18 bytes.
         if (maxChars < content.length()) {
-            content = content.substring(0, maxChars);
+            // A cut inside an emoji's surrogate pair drops its first half too.
+            content = content.substring(0, Character.isLowSurrogate(content.charAt(maxChars)) ? maxChars - 1 : maxChars);
         }
         while (maxChars < content.getBytes(charset).length) {
-            content = content.substring(0, content.length() - 1);
+            content = content.substring(0, content.offsetByCodePoints(content.length(), -1));
         }
         return content.getBytes(charset);
     }

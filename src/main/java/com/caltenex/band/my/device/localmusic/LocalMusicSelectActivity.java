@@ -185,6 +185,8 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
     }
 
     private void onLoadError(Throwable throwable) {
+        // allSongs stays null, so the refresh shows every tab's empty view.
+        binding.tabLayout.postDelayed(this::refreshFragments, 100);
     }
 
     /**

@@ -27,6 +27,7 @@ import utils.ToastUtils;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import util.KeyboardUtils;
 
@@ -40,6 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBinding> {
     private StockSearchAdapter stockAdapter;
     private StockModel stockModel;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected ActivityStockSearchBinding createViewBinding() {
@@ -138,6 +140,12 @@ public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBindi
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
+    }
+
     @SuppressLint("CheckResult")
     private void searchStock() {
         String stockString = binding.etSearch.getText().toString();
@@ -145,14 +153,14 @@ public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBindi
         getEmptyView().hide();
 
         // The request runs on the I/O scheduler, but the results are handled on the main thread
-        // because the callbacks update views. The subscription is not kept.
-        stockModel.searchStock(stockString)
+        // because the callbacks update views. The subscription is kept until onDestroy.
+        disposables.add(stockModel.searchStock(stockString)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showSearchResults,
                         this::showSearchError
-                );
+                ));
     }
 
     private void showSearchResults(List stockSearchBeanList) {

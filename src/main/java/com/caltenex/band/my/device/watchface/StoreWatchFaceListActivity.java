@@ -33,6 +33,7 @@ import util.NetworkUtil;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import log.AppLog;
 
@@ -56,6 +57,7 @@ public class StoreWatchFaceListActivity extends BaseActivity {
      * Pages start at 1. Page 1 replaces the adapter's items, and later pages are appended.
      */
     private int pageNum = 1;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void onBackClick(View view) {
         finish();
@@ -119,6 +121,12 @@ public class StoreWatchFaceListActivity extends BaseActivity {
         LogUtils.logPageView(getClass(), "分类下所有表盘");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
+    }
+
     public static Intent getStartIntent(Context context, int id, String tagName) {
         Intent intent = new Intent(context, StoreWatchFaceListActivity.class);
         intent.putExtra(EXTRA_TAG_ID, id);
@@ -149,11 +157,11 @@ public class StoreWatchFaceListActivity extends BaseActivity {
         String languageCode = new LanguageDaoProxy().getLanguageCode(BandDisplayLanguageProvider.getDisplayLanguage());
 
         // The query runs on the IO scheduler, and results come back on the main thread because
-        // both handlers change the adapter.
-        watchFaceProvider.getStoreWatchFaceListV3(firmwared, tagId, SOURCE, firmwareVersion, pageNum, "", languageCode)
+        // both handlers change the adapter. The subscription is kept until onDestroy.
+        disposables.add(watchFaceProvider.getStoreWatchFaceListV3(firmwared, tagId, SOURCE, firmwareVersion, pageNum, "", languageCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(watchFaceBeans -> onLoadSuccess(watchFaceBeans), throwable -> onLoadError(throwable));
+                .subscribe(watchFaceBeans -> onLoadSuccess(watchFaceBeans), throwable -> onLoadError(throwable)));
 
     }
 

@@ -62,6 +62,8 @@ public class BandAlarmAdapter extends BaseQuickAdapter<Alarm, BaseViewHolder> {
         String repeatDes = RepeatFormatter.format(mContext, repeat);
         if (!TextUtils.isEmpty(repeatDes)) {
             viewHolder.setText(R.id.tv_alarm_repeat, repeatDes);
+        } else {
+            viewHolder.setText(R.id.tv_alarm_repeat, "");
         }
 
         final SwitchButton switchButton = viewHolder.getView(R.id.sbtn_alarm);
