@@ -140,9 +140,10 @@ public class StepsCard extends HomeCardBase {
     }
 
     private void updateRings() {
-        // When all three totals are zero, the foreground rings stay hidden and the goals are not
+        // When all three totals are zero, the foreground rings are hidden and the goals are not
         // read.
         if (steps <= 0 && calories <= 0 && minutes <= 0) {
+            circleProgress.setVisibility(View.GONE);
             return;
         }
         circleProgress.setVisibility(View.VISIBLE);

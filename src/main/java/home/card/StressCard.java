@@ -123,8 +123,9 @@ public class StressCard extends HomeCardBase {
         setDate(date);
 
         String resultString = context.getString(R.string.data_blank);
-        // Only a positive average is formatted and labelled. Zero keeps data_blank and leaves the
-        // unit view untouched.
+        // Only a positive average is formatted and labelled. Zero keeps data_blank; the unit view
+        // is hidden unless the average gets a label.
+        baseViewHolder.setGone(R.id.tv_date_first_part_unit, false);
         if (0 < average) {
             resultString = CalorieFormatter.format(average, "0");
             String stressLabel = getStressLabel(average);

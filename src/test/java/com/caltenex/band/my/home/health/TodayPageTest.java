@@ -102,6 +102,11 @@ public class TodayPageTest {
         View stress = (View) main.findViewById(R.id.stress_bar_chart).getParent().getParent();
         assertEquals("35", text(stress, R.id.tv_date_first_part));
         assertEquals(main.getString(R.string.stress_relaxed), text(stress, R.id.tv_date_first_part_unit));
+        // An average at the top edge has no level: the old label goes with it.
+        band.measureStress(100);
+        idle();
+        assertEquals("100", text(stress, R.id.tv_date_first_part));
+        assertEquals(View.GONE, stress.findViewById(R.id.tv_date_first_part_unit).getVisibility());
 
         View trainingCard = (View) main.findViewById(R.id.rl_first_section).getParent().getParent();
         assertEquals("Running", text(trainingCard, R.id.tv_data_type));
