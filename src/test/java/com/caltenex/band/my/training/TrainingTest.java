@@ -132,6 +132,8 @@ public class TrainingTest {
         idle();
         View page = detail.getWindow().getDecorView();
         assertEquals("Running", text(page, R.id.tv_training_title));
+        // Loading is over: the map's info section is back.
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_map_info).getVisibility());
         RecyclerView paces = page.findViewById(R.id.rcv_one_distance_pace);
         String[] bars = {"5'30\"", "6'00\"", "5'00\"", "6'30\"", detail.getString(R.string.gps_result_speed_desc_text,
                 detail.getString(R.string.distance_unit_km), "7'00\"")};

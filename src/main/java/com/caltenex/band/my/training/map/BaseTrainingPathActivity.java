@@ -75,7 +75,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     protected boolean isInfoHidden = false;
     /**
      * This runs during construction, before any subclass field initializers. It reads the unit
-     * system once, so 1609 meters per mile or 1000 per kilometer is fixed for this instance.
+     * system: 1609 meters per mile or 1000 per kilometer, which showSpeed scales.
      */
     protected double distanceUnit = getDistanceUnitMeters();
     public MapScreenShotListener screenShotListener;
@@ -536,9 +536,9 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
 
     @Override
     public void showSpeed(float speed) {
-        // Scales the field in place, so each call multiplies whatever earlier calls left. For
-        // example, 1000 with a speed of 1.5 becomes 1500, and a second call with 1.5 gives 2250.
-        distanceUnit *= speed;
+        // Scales the unit's meters, not what earlier calls left. For example, 1000 with a speed of
+        // 1.5 becomes 1500, and a second call with 1.5 gives 1500 again.
+        distanceUnit = getDistanceUnitMeters() * speed;
     }
 
     @Override
@@ -682,11 +682,13 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
 
     @Override
     public void setLoading(boolean isLoading) {
-        // isInfoHidden mirrors the loading state. The view is hidden when loading starts but is
-        // not shown again here.
+        // isInfoHidden mirrors the loading state. The view is hidden when loading starts and shown
+        // again when it ends, except on mapless screens, which never show it.
         isInfoHidden = isLoading;
         if (isLoading) {
             binding.includeDetail.llMapInfo.setVisibility(View.GONE);
+        } else if (hasMap()) {
+            binding.includeDetail.llMapInfo.setVisibility(View.VISIBLE);
         }
     }
 
