@@ -3,6 +3,7 @@ package com.caltenex.band.my.home.training;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.caltenex.band.my.databinding.FragmentHomeSportBinding;
@@ -53,19 +54,33 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
 
 
     /**
-     * Does nothing when only one tab is left, so repeated calls are harmless. The pager keeps both
-     * fragments; only tab 0 is dropped. The stored flag records that the class tab is hidden.
+     * Does nothing when only one tab is left, so repeated calls are harmless. The pager drops the
+     * classes page with tab 0, so only the workout page is left. The stored flag records that the
+     * class tab is hidden.
      */
     private void removeClassTab(){
         if (binding.tabLayout.getTabCount() > 1) {
             binding.tabLayout.removeTabAt(0);
             binding.viewPager.setCurrentItem(1);
+            pagerAdapter.setFragments(fragments.subList(1, fragments.size()));
             PreferenceStore.getInstance().putBoolean("show_class_state", false);
         }
     }
 
     private void setupViewPager() {
-        pagerAdapter = new ContentPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new ContentPagerAdapter(getChildFragmentManager()) {
+            // A page's id is its place among all the pages, so the workout page keeps its fragment
+            // while the classes page is left out; each page is placed again when the pages change.
+            @Override
+            public long getItemId(int position) {
+                return fragments.indexOf(getItem(position));
+            }
+
+            @Override
+            public int getItemPosition(@NonNull Object object) {
+                return POSITION_NONE;
+            }
+        };
         fragments = new ArrayList<>();
         fragments.add(new ClassesFragment());
         fragments.add(HomeTrainingFragment.newInstance());
@@ -75,7 +90,8 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
         binding.viewPager.setOffscreenPageLimit(2);
 
         binding.tabLayout.setTabMode(TabLayout.MODE_AUTO);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        // The tabs are not rebuilt when the pages change: removeClassTab drops its tab itself.
+        binding.tabLayout.setupWithViewPager(binding.viewPager, false);
         // The text order must match the fragment order: classes at 0, training at 1.
         int[] tabTexts = {R.string.gps_exercise_class_title, R.string.gps_exercise_workout_title};
         for (int i = 0, len = fragments.size(); i < len; i++) {
@@ -99,9 +115,10 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
      * 恢复运动课程的tab
      */
     private void restoreClassTab() {
-        // Rebuilding the tabs from the pager brings the class tab back, but it drops the custom
-        // texts and styles, so the loop below reapplies them.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        // The pager gets the classes page back, and rebuilding the tabs from it brings the class
+        // tab back, but it drops the custom texts and styles, so the loop below reapplies them.
+        pagerAdapter.setFragments(fragments);
+        binding.tabLayout.setupWithViewPager(binding.viewPager, false);
         binding.viewPager.setCurrentItem(0);
         binding.historyButton.setVisibility(View.VISIBLE);
         int[] tabTexts = {R.string.gps_exercise_class_title, R.string.gps_exercise_workout_title};

@@ -9,6 +9,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.amap.api.location.AMapLocationClient;
 import com.caltenex.band.my.MainActivity;
 import com.caltenex.band.my.training.TrainingHistoryActivity;
@@ -48,6 +50,10 @@ public class SportPageTest {
         // Without the class band only the workout page is shown; its history is the workouts'.
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(1, tabs.getTabCount());
+        // Nor can the classes page be swiped to: the workout page is the only one.
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        assertEquals(1, pages.getAdapter().getCount());
+        assertEquals(1, pages.getChildCount());
         assertEquals(TrainingHistoryActivity.class.getName(), nextActivity(main));
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -63,6 +69,7 @@ public class SportPageTest {
         BandManager.getInstance().bind("C0:11:22:33:44:55", "Acme Sport");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, tabs.getTabCount());
+        assertEquals(2, pages.getAdapter().getCount());
         tabs.getTabAt(0).select();
         assertEquals(View.VISIBLE, main.findViewById(R.id.history_button).getVisibility());
         assertEquals(ClassesHistoryActivity.class.getName(), nextActivity(main));
