@@ -92,15 +92,15 @@ public class ChangePasswordPresenter {
     private void handleNetError(Throwable throwable) {
         String errorLog = throwable.toString();
         // A "401" anywhere in the error text counts as a lost login. The login state is cleared,
-        // an event is posted, a toast is shown and the view logs out. Any other failure shows the
-        // server error.
+        // an event is posted, a toast is shown and the view logs out. Any other failure (most
+        // often no connection) shows the network error.
         if (errorLog.contains("401")) {
             AccountUtils.clearLoginState();
             EventBus.getDefault().post(new LoginStateChangedEvent());
             ToastUtils.show(AppContext.get(), AppContext.get().getString(R.string.account_error_token_error));
             view.onLoggedOut();
         } else {
-            view.showServerError();
+            view.showNoNetwork();
         }
     }
 }

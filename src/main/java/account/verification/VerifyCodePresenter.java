@@ -76,7 +76,7 @@ public class VerifyCodePresenter {
         Disposable disposable = ApiClient.getInstance().getApi().sendCode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleEmailReply, throwable -> view.onServerError());
+                .subscribe(this::handleEmailReply, throwable -> view.onNoNetwork());
         disposables.add(disposable);
         view.addDisposable(disposables);
     }
@@ -85,7 +85,7 @@ public class VerifyCodePresenter {
         Disposable disposable = ApiClient.getInstance().getApi().sendPhoneCode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePhoneReply, throwable -> view.onServerError());
+                .subscribe(this::handlePhoneReply, throwable -> view.onNoNetwork());
         disposables.add(disposable);
         view.addDisposable(disposables);
     }

@@ -105,7 +105,7 @@ public class AccountServerDownTest {
         type(reset, R.id.et_mailbox, "ann@example.com");
         reset.findViewById(R.id.tv_send_email).performClick();
         answerCaptchaAfterTheServerStops();
-        awaitError(reset, R.id.tv_error, R.string.account_error_not_register_error);
+        awaitError(reset, R.id.tv_error, R.string.net_disonnected);
         CodeVerifyActivity verify = Robolectric.buildActivity(CodeVerifyActivity.class).setup().get();
         typeCode(verify, R.id.input_code, "123456");
         verify.findViewById(R.id.tv_reset_password).performClick();
@@ -121,7 +121,7 @@ public class AccountServerDownTest {
         type(change, R.id.et_new_password, "changed3");
         type(change, R.id.et_new_password_confirm, "changed3");
         change.findViewById(R.id.tv_done).performClick();
-        awaitError(change, R.id.tv_error, R.string.account_error_parameter_error);
+        awaitError(change, R.id.tv_error, R.string.net_disonnected);
     }
 
     private static void serverDown() {
