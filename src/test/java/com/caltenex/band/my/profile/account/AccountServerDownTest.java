@@ -3,6 +3,7 @@ package com.caltenex.band.my.profile.account;
 import static com.caltenex.band.my.profile.account.AccountTest.await;
 import static com.caltenex.band.my.profile.account.AccountTest.awaitCaptchaDialog;
 import static com.caltenex.band.my.profile.account.AccountTest.loginScreen;
+import static com.caltenex.band.my.profile.account.AccountTest.submitPasswordChange;
 import static com.caltenex.band.my.profile.account.AccountTest.text;
 import static com.caltenex.band.my.profile.account.AccountTest.type;
 import static com.caltenex.band.my.profile.account.AccountTest.typeCode;
@@ -117,10 +118,7 @@ public class AccountServerDownTest {
         serverDown();
         PreferenceStore.getInstance().putString("key_login_token", "any");
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        type(change, R.id.et_original_password, "secret1");
-        type(change, R.id.et_new_password, "changed3");
-        type(change, R.id.et_new_password_confirm, "changed3");
-        change.findViewById(R.id.tv_done).performClick();
+        submitPasswordChange(change);
         awaitError(change, R.id.tv_error, R.string.net_disonnected);
     }
 

@@ -198,10 +198,7 @@ public class AccountTest {
         AccountManageMainActivity page = Robolectric.buildActivity(AccountManageMainActivity.class).setup().get();
         page.findViewById(R.id.tv_change_password).performClick();
         ChangePasswordActivity change = open(ChangePasswordActivity.class);
-        type(change, R.id.et_original_password, "secret1");
-        type(change, R.id.et_new_password, "changed3");
-        type(change, R.id.et_new_password_confirm, "changed3");
-        change.findViewById(R.id.tv_done).performClick();
+        submitPasswordChange(change);
         assertStarted(ChangePasswordStateActivity.class);
         assertEquals(1, PreferenceStore.getInstance().getInt("key_current_is_reset_or_change_password", 0));
         assertNotNull(login(email, "changed3"));
@@ -368,10 +365,7 @@ public class AccountTest {
         signIn(email, login(email, "secret1"));
         PreferenceStore.getInstance().putString("key_login_token", "stale");
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        type(change, R.id.et_original_password, "secret1");
-        type(change, R.id.et_new_password, "changed3");
-        type(change, R.id.et_new_password_confirm, "changed3");
-        change.findViewById(R.id.tv_done).performClick();
+        submitPasswordChange(change);
         assertStarted(MainActivity.class);
         assertEquals("", PreferenceStore.getInstance().getString("key_current_account", "x"));
     }
@@ -403,6 +397,14 @@ public class AccountTest {
         int size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
         view.measure(size, size);
         view.layout(0, 0, 1000, 1000);
+    }
+
+    /** Changes the password secret1 to changed3 on the form. */
+    static void submitPasswordChange(ChangePasswordActivity change) {
+        type(change, R.id.et_original_password, "secret1");
+        type(change, R.id.et_new_password, "changed3");
+        type(change, R.id.et_new_password_confirm, "changed3");
+        change.findViewById(R.id.tv_done).performClick();
     }
 
     static void type(Object screen, int id, String text) {
