@@ -25,7 +25,7 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
      * When this extra is true, page titles may replace the title bar text; when absent it counts
      * as false.
      */
-    private static final String KEY_IS_HIDE_TITLE = "is_show_web_title";
+    private static final String KEY_IS_SHOW_WEB_TITLE = "is_show_web_title";
 
     public static Intent createIntent(Context context, String title, String url) {
         Intent intent = new Intent(context, WebActivity.class);
@@ -43,7 +43,7 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
-        intent.putExtra(KEY_IS_HIDE_TITLE, isShowWebTitle);
+        intent.putExtra(KEY_IS_SHOW_WEB_TITLE, isShowWebTitle);
         return intent;
     }
 
@@ -63,15 +63,15 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
     private void initAgentWeb() {
         LinearLayout llWeb = findViewById(R.id.ll_web);
         String url = getIntent().getStringExtra("url");
-        // -1 is MATCH_PARENT, so the web view fills the container in both directions.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(llWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new WebViewClient() {
 
                     @Override
-                    public void onPageFinished(WebView webView, String s) {
-                        super.onPageFinished(webView, s);
+                    public void onPageFinished(WebView webView, String url) {
+                        super.onPageFinished(webView, url);
                         // The hook runs only once progress has reached 100; a finish reported at
                         // lower progress is ignored.
                         if (webView.getProgress() == 100) {
@@ -85,7 +85,7 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
                     public void onReceivedTitle(WebView webView, String title) {
                         super.onReceivedTitle(webView, title);
                         TextView tvTitle = findViewById(R.id.tv_title);
-                        if (getIntent().getBooleanExtra(KEY_IS_HIDE_TITLE, false)) {
+                        if (getIntent().getBooleanExtra(KEY_IS_SHOW_WEB_TITLE, false)) {
                             // Titles under 10 characters are shown; longer ones blank the bar,
                             // e.g. a 12-character title shows nothing.
                             if (title.length() < 10) {
@@ -127,7 +127,7 @@ public class WebActivity extends BaseVBActivity<ActivityWebBinding> {
     protected void onDestroy() {
         super.onDestroy();
         // Lifecycle events are forwarded so the WebView pauses, resumes and is released together
-        // with the activity; they rely on initView having set agentWeb.
+        // with the activity; they rely on initViews having set agentWeb.
         agentWeb.getWebLifeCycle().onDestroy();
     }
 
