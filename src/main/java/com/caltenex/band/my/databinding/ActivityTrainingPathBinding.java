@@ -74,7 +74,7 @@ public final class ActivityTrainingPathBinding implements ViewBinding {
   public final ImageView ivTitleBack;
 
   @NonNull
-  public final LinearLayout content;
+  public final LinearLayout llContent;
 
   @NonNull
   public final RelativeLayout rlTitle;
@@ -99,13 +99,13 @@ public final class ActivityTrainingPathBinding implements ViewBinding {
       @NonNull IncludeTrainingPathOneDistancePaceBinding includeOneDistancePace,
       @NonNull IncludeTrainingPathRealTimePaceBinding includeRealTimePace,
       @NonNull IncludeTrainingPathStepsBinding includeSteps, @NonNull ImageView ivShare,
-      @NonNull ImageView ivTitleBack, @NonNull LinearLayout content,
+      @NonNull ImageView ivTitleBack, @NonNull LinearLayout llContent,
       @NonNull RelativeLayout rlTitle, @NonNull androidx.core.widget.NestedScrollView scrollView,
       @NonNull ShadowLayout slShoot, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.amapView = amapView;
     this.btnShoot = btnShoot;
-    this.content = content;
+    this.llContent = llContent;
     this.flMap = flMap;
     this.googleMapView = googleMapView;
     this.gpsTrackView = gpsTrackView;
@@ -250,8 +250,8 @@ public final class ActivityTrainingPathBinding implements ViewBinding {
       }
 
       id = R.id.ll_content;
-      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
         break missingId;
       }
 
@@ -285,7 +285,7 @@ public final class ActivityTrainingPathBinding implements ViewBinding {
           rootLayout, flMap, googleMapView, gpsTrackView, binding_includeDetail,
           binding_includeElevation, binding_includeHrChart, binding_includeHrZone,
           binding_includeOneDistancePace, binding_includeRealTimePace, binding_includeSteps, ivShare,
-          ivTitleBack, content, rlTitle, scrollView, slShoot, tvTitle);
+          ivTitleBack, llContent, rlTitle, scrollView, slShoot, tvTitle);
     }
     // getResourceName gives the full name in the form package:type/entry, so the message points at
     // the exact id.
