@@ -20,23 +20,23 @@ public final class ActivityStravaOauthBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView closeView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView authorizingView;
+  public final TextView tvAuthorizing;
 
   @NonNull
-  public final TextView failureView;
+  public final TextView tvFailure;
 
   @NonNull
-  public final TextView failureHintView;
+  public final TextView tvFailureHint;
 
-  private ActivityStravaOauthBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeView, @NonNull TextView authorizingView, @NonNull TextView failureView, @NonNull TextView failureHintView) {
+  private ActivityStravaOauthBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull TextView tvAuthorizing, @NonNull TextView tvFailure, @NonNull TextView tvFailureHint) {
     this.rootView = rootView;
-    this.closeView = closeView;
-    this.authorizingView = authorizingView;
-    this.failureView = failureView;
-    this.failureHintView = failureHintView;
+    this.ivClose = ivClose;
+    this.tvAuthorizing = tvAuthorizing;
+    this.tvFailure = tvFailure;
+    this.tvFailureHint = tvFailureHint;
   }
 
   @Override
@@ -65,30 +65,30 @@ public final class ActivityStravaOauthBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView closeView = ViewBindings.findChildViewById(rootView, id);
-      if (closeView == null) {
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_authorizing;
-      TextView authorizingView = ViewBindings.findChildViewById(rootView, id);
-      if (authorizingView == null) {
+      TextView tvAuthorizing = ViewBindings.findChildViewById(rootView, id);
+      if (tvAuthorizing == null) {
         break missingId;
       }
 
       id = R.id.tv_failure;
-      TextView failureView = ViewBindings.findChildViewById(rootView, id);
-      if (failureView == null) {
+      TextView tvFailure = ViewBindings.findChildViewById(rootView, id);
+      if (tvFailure == null) {
         break missingId;
       }
 
       id = R.id.tv_failure_hint;
-      TextView failureHintView = ViewBindings.findChildViewById(rootView, id);
-      if (failureHintView == null) {
+      TextView tvFailureHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvFailureHint == null) {
         break missingId;
       }
 
-      return new ActivityStravaOauthBinding((LinearLayout) rootView, closeView, authorizingView, failureView, failureHintView);
+      return new ActivityStravaOauthBinding((LinearLayout) rootView, ivClose, tvAuthorizing, tvFailure, tvFailureHint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,7 @@ public class StravaOauthActivity extends BaseVBActivity<ActivityStravaOauthBindi
     @Override
     protected void initViews() {
         super.initViews();
-        binding.closeView.setOnClickListener(this::onCloseClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class StravaOauthActivity extends BaseVBActivity<ActivityStravaOauthBindi
      * context because this activity is closing.
      */
     private void showOauthFailure() {
-        binding.authorizingView.setVisibility(View.GONE);
-        binding.failureView.setVisibility(View.VISIBLE);
-        binding.failureHintView.setVisibility(View.VISIBLE);
+        binding.tvAuthorizing.setVisibility(View.GONE);
+        binding.tvFailure.setVisibility(View.VISIBLE);
+        binding.tvFailureHint.setVisibility(View.VISIBLE);
         ToastUtils.show(getApplicationContext(), R.string.strava_oauth_failed_tips);
         finish();
     }
