@@ -24,25 +24,25 @@ public final class ActivityCricketBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final BandDataAppbarBinding titleBinding;
+  public final BandDataAppbarBinding includedTitle;
 
   @NonNull
-  public final LinearLayout cricketContent;
+  public final LinearLayout llCricketContent;
 
   @NonNull
-  public final ViewPager cricketPager;
+  public final ViewPager pagerCricket;
 
   @NonNull
-  public final TabLayout cricketTypeTabs;
+  public final TabLayout tabCricketType;
 
   private ActivityCricketBinding(@NonNull RelativeLayout rootView,
-      @NonNull BandDataAppbarBinding titleBinding, @NonNull LinearLayout cricketContent,
-      @NonNull ViewPager cricketPager, @NonNull TabLayout cricketTypeTabs) {
+      @NonNull BandDataAppbarBinding includedTitle, @NonNull LinearLayout llCricketContent,
+      @NonNull ViewPager pagerCricket, @NonNull TabLayout tabCricketType) {
     this.rootView = rootView;
-    this.titleBinding = titleBinding;
-    this.cricketContent = cricketContent;
-    this.cricketPager = cricketPager;
-    this.cricketTypeTabs = cricketTypeTabs;
+    this.includedTitle = includedTitle;
+    this.llCricketContent = llCricketContent;
+    this.pagerCricket = pagerCricket;
+    this.tabCricketType = tabCricketType;
   }
 
   @Override
@@ -82,26 +82,26 @@ public final class ActivityCricketBinding implements ViewBinding {
       BandDataAppbarBinding titleBinding = BandDataAppbarBinding.bind(includedTitle);
 
       id = R.id.ll_cricket_content;
-      LinearLayout cricketContent = ViewBindings.findChildViewById(rootView, id);
-      if (cricketContent == null) {
+      LinearLayout llCricketContent = ViewBindings.findChildViewById(rootView, id);
+      if (llCricketContent == null) {
         break missingId;
       }
 
       id = R.id.pager_cricket;
-      ViewPager cricketPager = ViewBindings.findChildViewById(rootView, id);
-      if (cricketPager == null) {
+      ViewPager pagerCricket = ViewBindings.findChildViewById(rootView, id);
+      if (pagerCricket == null) {
         break missingId;
       }
 
       id = R.id.tab_cricket_type;
-      TabLayout cricketTypeTabs = ViewBindings.findChildViewById(rootView, id);
-      if (cricketTypeTabs == null) {
+      TabLayout tabCricketType = ViewBindings.findChildViewById(rootView, id);
+      if (tabCricketType == null) {
         break missingId;
       }
 
       // rootView must be a RelativeLayout, or this cast throws ClassCastException.
-      return new ActivityCricketBinding((RelativeLayout) rootView, titleBinding, cricketContent,
-          cricketPager, cricketTypeTabs);
+      return new ActivityCricketBinding((RelativeLayout) rootView, titleBinding, llCricketContent,
+          pagerCricket, tabCricketType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
