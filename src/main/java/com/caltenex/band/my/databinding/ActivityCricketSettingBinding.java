@@ -27,27 +27,27 @@ public final class ActivityCricketSettingBinding implements ViewBinding {
   public final ContinueArrowBinding displayStartTime;
 
   @NonNull
-  public final BandHistoryTitleBinding titleBinding;
+  public final BandHistoryTitleBinding includedTitle;
 
   @NonNull
-  public final SwitchButton scoreReminderSwitch;
+  public final SwitchButton sbtnScoreReminder;
 
   @NonNull
-  public final RelativeLayout startReminderLayout;
+  public final RelativeLayout startReminder;
 
   @NonNull
-  public final TextView startTimeText;
+  public final TextView tvStartTime;
 
   private ActivityCricketSettingBinding(@NonNull LinearLayout rootView,
-      @NonNull ContinueArrowBinding displayStartTime, @NonNull BandHistoryTitleBinding titleBinding,
-      @NonNull SwitchButton scoreReminderSwitch, @NonNull RelativeLayout startReminderLayout,
-      @NonNull TextView startTimeText) {
+      @NonNull ContinueArrowBinding displayStartTime, @NonNull BandHistoryTitleBinding includedTitle,
+      @NonNull SwitchButton sbtnScoreReminder, @NonNull RelativeLayout startReminder,
+      @NonNull TextView tvStartTime) {
     this.rootView = rootView;
     this.displayStartTime = displayStartTime;
-    this.titleBinding = titleBinding;
-    this.scoreReminderSwitch = scoreReminderSwitch;
-    this.startReminderLayout = startReminderLayout;
-    this.startTimeText = startTimeText;
+    this.includedTitle = includedTitle;
+    this.sbtnScoreReminder = sbtnScoreReminder;
+    this.startReminder = startReminder;
+    this.tvStartTime = tvStartTime;
   }
 
   @Override
@@ -97,26 +97,26 @@ public final class ActivityCricketSettingBinding implements ViewBinding {
       BandHistoryTitleBinding titleBinding = BandHistoryTitleBinding.bind(includedTitle);
 
       id = R.id.sbtn_score_reminder;
-      SwitchButton scoreReminderSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (scoreReminderSwitch == null) {
+      SwitchButton sbtnScoreReminder = ViewBindings.findChildViewById(rootView, id);
+      if (sbtnScoreReminder == null) {
         break missingId;
       }
 
       id = R.id.start_reminder;
-      RelativeLayout startReminderLayout = ViewBindings.findChildViewById(rootView, id);
-      if (startReminderLayout == null) {
+      RelativeLayout startReminder = ViewBindings.findChildViewById(rootView, id);
+      if (startReminder == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (startTimeText == null) {
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartTime == null) {
         break missingId;
       }
 
       // rootView must be a LinearLayout for this cast.
       return new ActivityCricketSettingBinding((LinearLayout) rootView, displayStartTimeBinding,
-          titleBinding, scoreReminderSwitch, startReminderLayout, startTimeText);
+          titleBinding, sbtnScoreReminder, startReminder, tvStartTime);
     }
     // id holds whichever lookup failed last, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
