@@ -23,25 +23,25 @@ public final class ActivityDataSyncBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CircleDisplayView syncProgress;
+  public final CircleDisplayView cdvDataSyncProgress;
 
   @NonNull
-  public final TextView syncingText;
+  public final TextView tvDataSyncing;
 
   @NonNull
-  public final TextView verificationTitle;
+  public final TextView tvVerificationTitle;
 
   @NonNull
-  public final ConstraintLayout mailboxBg;
+  public final ConstraintLayout viewMailboxBg;
 
   private ActivityDataSyncBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CircleDisplayView syncProgress, @NonNull TextView syncingText,
-      @NonNull TextView verificationTitle, @NonNull ConstraintLayout mailboxBg) {
+      @NonNull CircleDisplayView cdvDataSyncProgress, @NonNull TextView tvDataSyncing,
+      @NonNull TextView tvVerificationTitle, @NonNull ConstraintLayout viewMailboxBg) {
     this.rootView = rootView;
-    this.syncProgress = syncProgress;
-    this.syncingText = syncingText;
-    this.verificationTitle = verificationTitle;
-    this.mailboxBg = mailboxBg;
+    this.cdvDataSyncProgress = cdvDataSyncProgress;
+    this.tvDataSyncing = tvDataSyncing;
+    this.tvVerificationTitle = tvVerificationTitle;
+    this.viewMailboxBg = viewMailboxBg;
   }
 
   @Override
@@ -74,32 +74,32 @@ public final class ActivityDataSyncBinding implements ViewBinding {
       // Lookups run in the order shown. If several views are missing, only the first is named in
       // the exception, starting with this progress view.
       id = R.id.cdv_data_sync_progress;
-      CircleDisplayView syncProgress = ViewBindings.findChildViewById(rootView, id);
-      if (syncProgress == null) {
+      CircleDisplayView cdvDataSyncProgress = ViewBindings.findChildViewById(rootView, id);
+      if (cdvDataSyncProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_data_syncing;
-      TextView syncingText = ViewBindings.findChildViewById(rootView, id);
-      if (syncingText == null) {
+      TextView tvDataSyncing = ViewBindings.findChildViewById(rootView, id);
+      if (tvDataSyncing == null) {
         break missingId;
       }
 
       id = R.id.tv_verification_title;
-      TextView verificationTitle = ViewBindings.findChildViewById(rootView, id);
-      if (verificationTitle == null) {
+      TextView tvVerificationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvVerificationTitle == null) {
         break missingId;
       }
 
       id = R.id.view_mailbox_bg;
-      ConstraintLayout mailboxBg = ViewBindings.findChildViewById(rootView, id);
-      if (mailboxBg == null) {
+      ConstraintLayout viewMailboxBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewMailboxBg == null) {
         break missingId;
       }
 
       // rootView must itself be a ConstraintLayout, or this cast throws ClassCastException.
-      return new ActivityDataSyncBinding((ConstraintLayout) rootView, syncProgress, syncingText,
-          verificationTitle, mailboxBg);
+      return new ActivityDataSyncBinding((ConstraintLayout) rootView, cdvDataSyncProgress, tvDataSyncing,
+          tvVerificationTitle, viewMailboxBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
