@@ -17,32 +17,32 @@ import com.moyoung.dafit.module.common.widgets.ShadowLayout;
 
 /**
  * Binds R.layout.activity_change_password_state. Field names differ from the ids; for example,
- * doneLayout comes from sl_done.
+ * slDone comes from sl_done.
  */
 public final class ActivityChangePasswordStateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView changePasswordStateIcon;
+  public final ImageView ivChangePasswordState;
 
   @NonNull
-  public final ShadowLayout doneLayout;
+  public final ShadowLayout slDone;
 
   @NonNull
-  public final TextView changePasswordStateText;
+  public final TextView tvChangePasswordState;
 
   @NonNull
-  public final TextView doneText;
+  public final TextView tvDone;
 
   private ActivityChangePasswordStateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView changePasswordStateIcon, @NonNull ShadowLayout doneLayout,
-      @NonNull TextView changePasswordStateText, @NonNull TextView doneText) {
+      @NonNull ImageView ivChangePasswordState, @NonNull ShadowLayout slDone,
+      @NonNull TextView tvChangePasswordState, @NonNull TextView tvDone) {
     this.rootView = rootView;
-    this.changePasswordStateIcon = changePasswordStateIcon;
-    this.doneLayout = doneLayout;
-    this.changePasswordStateText = changePasswordStateText;
-    this.doneText = doneText;
+    this.ivChangePasswordState = ivChangePasswordState;
+    this.slDone = slDone;
+    this.tvChangePasswordState = tvChangePasswordState;
+    this.tvDone = tvDone;
   }
 
   @Override
@@ -76,32 +76,32 @@ public final class ActivityChangePasswordStateBinding implements ViewBinding {
     // id, for the message below.
     missingId: {
       id = R.id.iv_change_password_state;
-      ImageView changePasswordStateIcon = ViewBindings.findChildViewById(rootView, id);
-      if (changePasswordStateIcon == null) {
+      ImageView ivChangePasswordState = ViewBindings.findChildViewById(rootView, id);
+      if (ivChangePasswordState == null) {
         break missingId;
       }
 
       id = R.id.sl_done;
-      ShadowLayout doneLayout = ViewBindings.findChildViewById(rootView, id);
-      if (doneLayout == null) {
+      ShadowLayout slDone = ViewBindings.findChildViewById(rootView, id);
+      if (slDone == null) {
         break missingId;
       }
 
       id = R.id.tv_change_password_state;
-      TextView changePasswordStateText = ViewBindings.findChildViewById(rootView, id);
-      if (changePasswordStateText == null) {
+      TextView tvChangePasswordState = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangePasswordState == null) {
         break missingId;
       }
 
       id = R.id.tv_done;
-      TextView doneText = ViewBindings.findChildViewById(rootView, id);
-      if (doneText == null) {
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
+      if (tvDone == null) {
         break missingId;
       }
 
       // The layout's top view must be a ConstraintLayout for this cast.
       return new ActivityChangePasswordStateBinding((ConstraintLayout) rootView,
-          changePasswordStateIcon, doneLayout, changePasswordStateText, doneText);
+          ivChangePasswordState, slDone, tvChangePasswordState, tvDone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

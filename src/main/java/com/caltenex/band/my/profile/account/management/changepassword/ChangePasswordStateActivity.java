@@ -31,26 +31,26 @@ public class ChangePasswordStateActivity extends BaseVBActivity<ActivityChangePa
         String phoneNumber = PreferenceStore.getInstance().getString("key_current_account", " ");
 
         if (isSuccess) {
-            binding.changePasswordStateIcon.setImageResource(R.drawable.img_account_revise_success);
-            binding.changePasswordStateText.setText(getString(
+            binding.ivChangePasswordState.setImageResource(R.drawable.img_account_revise_success);
+            binding.tvChangePasswordState.setText(getString(
                     R.string.account_manager_change_password_state_success,
                     phoneNumber));
             // On success, any value other than 0 or 1 leaves the done button with no click
             // listener.
             if (isResetPassword == 0) {
                 // 重置密码
-                binding.doneText.setOnClickListener(this::onLoginClicked);
+                binding.tvDone.setOnClickListener(this::onLoginClicked);
             } else if (isResetPassword == 1) {
                 // 修改密码
-                binding.doneText.setOnClickListener(this::onDoneClicked);
+                binding.tvDone.setOnClickListener(this::onDoneClicked);
             }
         } else {
-            binding.changePasswordStateIcon.setImageResource(R.drawable.img_account_revise_fail);
-            binding.changePasswordStateText.setText(getString(
+            binding.ivChangePasswordState.setImageResource(R.drawable.img_account_revise_fail);
+            binding.tvChangePasswordState.setText(getString(
                     R.string.account_manager_change_password_state_fail,
                     phoneNumber));
             // The failure path ignores the reset/change flag and always just closes the screen.
-            binding.doneText.setOnClickListener(this::onFinishClicked);
+            binding.tvDone.setOnClickListener(this::onFinishClicked);
         }
     }
 
