@@ -24,34 +24,34 @@ public final class ActivityLogoutAccountBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView accountLogoutTitleText;
+  public final TextView tvAccountLogoutTitle;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView logoutText;
+  public final TextView tvLogout;
 
   @NonNull
-  public final ConstraintLayout accountLogoutBgLayout;
+  public final ConstraintLayout viewAccountLogoutBg;
 
   @NonNull
-  public final TextView thinkAgainText;
+  public final TextView tvThinkAgain;
 
   @NonNull
-  public final ShadowLayout thinkAgainShadowLayout;
+  public final ShadowLayout slThinkAgain;
 
   private ActivityLogoutAccountBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull TextView accountLogoutTitleText, @NonNull ImageView backImage,
-      @NonNull TextView logoutText, @NonNull ConstraintLayout accountLogoutBgLayout,
-      @NonNull TextView thinkAgainText, @NonNull ShadowLayout thinkAgainShadowLayout) {
+      @NonNull TextView tvAccountLogoutTitle, @NonNull ImageView ivBack,
+      @NonNull TextView tvLogout, @NonNull ConstraintLayout viewAccountLogoutBg,
+      @NonNull TextView tvThinkAgain, @NonNull ShadowLayout slThinkAgain) {
     this.rootLayout = rootLayout;
-    this.accountLogoutTitleText = accountLogoutTitleText;
-    this.backImage = backImage;
-    this.logoutText = logoutText;
-    this.accountLogoutBgLayout = accountLogoutBgLayout;
-    this.thinkAgainText = thinkAgainText;
-    this.thinkAgainShadowLayout = thinkAgainShadowLayout;
+    this.tvAccountLogoutTitle = tvAccountLogoutTitle;
+    this.ivBack = ivBack;
+    this.tvLogout = tvLogout;
+    this.viewAccountLogoutBg = viewAccountLogoutBg;
+    this.tvThinkAgain = tvThinkAgain;
+    this.slThinkAgain = slThinkAgain;
   }
 
   @Override
@@ -85,45 +85,45 @@ public final class ActivityLogoutAccountBinding implements ViewBinding {
     // order of id name, which decides which absent view gets named.
     missingId: {
       id = R.id.iv_back;
-      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
-      if (backImage == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.sl_think_again;
-      ShadowLayout thinkAgainShadowLayout = ViewBindings.findChildViewById(rootView, id);
-      if (thinkAgainShadowLayout == null) {
+      ShadowLayout slThinkAgain = ViewBindings.findChildViewById(rootView, id);
+      if (slThinkAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_account_logout_title;
-      TextView accountLogoutTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (accountLogoutTitleText == null) {
+      TextView tvAccountLogoutTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccountLogoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_logout;
-      TextView logoutText = ViewBindings.findChildViewById(rootView, id);
-      if (logoutText == null) {
+      TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tv_think_again;
-      TextView thinkAgainText = ViewBindings.findChildViewById(rootView, id);
-      if (thinkAgainText == null) {
+      TextView tvThinkAgain = ViewBindings.findChildViewById(rootView, id);
+      if (tvThinkAgain == null) {
         break missingId;
       }
 
       id = R.id.view_account_logout_bg;
-      ConstraintLayout accountLogoutBgLayout = ViewBindings.findChildViewById(rootView, id);
-      if (accountLogoutBgLayout == null) {
+      ConstraintLayout viewAccountLogoutBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewAccountLogoutBg == null) {
         break missingId;
       }
 
       // A root other than ConstraintLayout throws ClassCastException here, and only after all six
       // lookups pass.
-      return new ActivityLogoutAccountBinding((ConstraintLayout) rootView, accountLogoutTitleText,
-          backImage, logoutText, accountLogoutBgLayout, thinkAgainText, thinkAgainShadowLayout);
+      return new ActivityLogoutAccountBinding((ConstraintLayout) rootView, tvAccountLogoutTitle,
+          ivBack, tvLogout, viewAccountLogoutBg, tvThinkAgain, slThinkAgain);
     }
     // getResourceName gives the readable name for the message. It throws
     // Resources.NotFoundException itself for an id without a resource entry.

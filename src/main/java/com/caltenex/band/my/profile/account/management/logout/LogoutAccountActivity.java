@@ -46,12 +46,12 @@ public class LogoutAccountActivity extends BaseVBActivity<ActivityLogoutAccountB
         // dialog.
         setupConfirmDialog();
         // 返回
-        binding.backImage.setOnClickListener(this::onBackClicked);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
         // 事件操作
-        binding.thinkAgainText.setOnClickListener(this::onCancelClicked);
+        binding.tvThinkAgain.setOnClickListener(this::onCancelClicked);
         // Tapping logout only opens the confirmation; the request is sent only from the dialog's
         // confirm button.
-        binding.logoutText.setOnClickListener(this::showConfirmDialog);
+        binding.tvLogout.setOnClickListener(this::showConfirmDialog);
     }
 
     /**
