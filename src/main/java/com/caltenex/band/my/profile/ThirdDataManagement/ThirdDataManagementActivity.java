@@ -106,9 +106,9 @@ public class ThirdDataManagementActivity extends BaseVBActivity<ActivityThirdDat
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter parameter hides the field; its data is assumed to hold
         // ThirdDataManagementItemModel.
-        ThirdDataManagementItemModel thirdDatamanageItemModel = (ThirdDataManagementItemModel) adapter.getData().get(position);
+        ThirdDataManagementItemModel thirdDataManagementItemModel = (ThirdDataManagementItemModel) adapter.getData().get(position);
         Intent intent = null;
-        switch (thirdDatamanageItemModel.getType()) {
+        switch (thirdDataManagementItemModel.getType()) {
             case WECHAT_SPORT:
                 intent = WechatSportActivity.createIntent(this);
                 break;

@@ -90,7 +90,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     private void startScreenShot() {
         if (hasMap()) {
             // There is a single listener slot. This replaces the preview listener installed in
-            // initView, so the capture result goes to onMapCaptured and is saved.
+            // initViews, so the capture result goes to onMapCaptured and is saved.
             setOnMapScreenShotListener(this::onMapCaptured);
             captureMap();
         } else {

@@ -469,7 +469,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
         dialog.showCaptcha(base64Image);
         dialog.setInputListener(this::onCaptchaInput);
         dialog.setRefreshListener(() -> presenter.fetchCaptchaForDialog(dialog));
-        dialog.setOnDismissListener(dialog1 -> setRefreshEnabled(true));
+        dialog.setOnDismissListener(dialogInterface -> setRefreshEnabled(true));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }

@@ -122,9 +122,8 @@ public class VerificationCodeActivity extends BaseVBActivity<ActivityVerificatio
 
             @Override
             public void onComplete(String content) {
-                String code = content;
                 // onComplete passes the full content of the input boxes.
-                verifyCode(code);
+                verifyCode(content);
             }
 
         });
@@ -292,7 +291,7 @@ public class VerificationCodeActivity extends BaseVBActivity<ActivityVerificatio
 
     private void sendVerificationCode(String code) {
         // Saves the send time in epoch milliseconds, then restarts the countdown with the same
-        // email or other rule as initView.
+        // email or other rule as initViews.
         PreferenceStore.getInstance().putLong("key_account_send_verification_code_time", new Date().getTime());
         int cooldownSeconds = AccountUtils.isValidEmail(account)
                 ? AccountUtils.codeExpirySeconds
@@ -324,20 +323,20 @@ public class VerificationCodeActivity extends BaseVBActivity<ActivityVerificatio
      * 验证码页面跳转
      *
      * @param registerBean  注册信息
-     * @param verifyCodeSuc 验证状态
+     * @param verifyState 验证状态
      * @return 页面跳转
      */
-    public static Intent createRegisterIntent(Context context, RegisterBean registerBean, int verifyCodeSuc) {
+    public static Intent createRegisterIntent(Context context, RegisterBean registerBean, int verifyState) {
         Intent intent = new Intent(context, VerificationCodeActivity.class);
-        // These keys must match the ones initView reads.
+        // These keys must match the ones initViews reads.
         intent.putExtra("key_account_register_information", registerBean);
-        intent.putExtra("key_account_code_verify_state", verifyCodeSuc);
+        intent.putExtra("key_account_code_verify_state", verifyState);
         return intent;
     }
 
-    public static Intent createVerifyIntent(Context context, int verifyCodeSuc) {
+    public static Intent createVerifyIntent(Context context, int verifyState) {
         Intent intent = new Intent(context, VerificationCodeActivity.class);
-        intent.putExtra("key_account_code_verify_state", verifyCodeSuc);
+        intent.putExtra("key_account_code_verify_state", verifyState);
         return intent;
     }
 }

@@ -178,9 +178,9 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
     /**
      * initViews reads this flag to choose between Skip and Close. A missing extra counts as false.
      */
-    public static Intent getStartIntent(Context context, boolean isEnableAfterRegister) {
+    public static Intent getStartIntent(Context context, boolean firstLogin) {
         Intent intent = new Intent( context, RegisterActivity.class);
-        intent.putExtra("first_enable", isEnableAfterRegister);
+        intent.putExtra("first_enable", firstLogin);
         return intent;
     }
 
@@ -252,23 +252,23 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
     @Override
     public void onSuccess() {
         //注册信息封装到BEAN，字段从view获取
-        String trimUserName = binding.registerNameEditText.getText().toString();
+        String userName = binding.registerNameEditText.getText().toString();
         // The fields are read again from the views at success time, not taken from the values
         // checked before sending.
-        String trimEmail = binding.registerAccountEditText.getText().toString();
+        String account = binding.registerAccountEditText.getText().toString();
         String password = binding.registerPasswordEditText.getText().toString();
         // The language comes from the band display language. An empty string fills the fifth slot.
         RegisterBean registerBean = new RegisterBean(
-                trimEmail,
+                account,
                 password,
                 getAppName(),
                 new LanguageDaoProxy().getLanguageCode(BandDisplayLanguageProvider.getDisplayLanguage()),
                 "",
-                trimUserName,
-                AccountUtils.isValidEmail(trimEmail) ? emailType : phoneType);
+                userName,
+                AccountUtils.isValidEmail(account) ? emailType : phoneType);
 
         // 邮箱和手机号分别启动不同的验证Activity
-        if (AccountUtils.isValidEmail(trimEmail)) {
+        if (AccountUtils.isValidEmail(account)) {
             // An email goes to the hint screen. Any other account goes to the code-entry screen,
             // with 0 as its extra argument.
             startActivity(VerificationHintActivity.createHintIntent(this, registerBean));
@@ -292,8 +292,8 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
 
         // Skip is shown only when entered with first_enable. INVISIBLE keeps the hidden button's
         // space, so the header layout does not shift.
-        boolean isEnableAfterRegister = getIntent().getBooleanExtra("first_enable", false);
-        if (isEnableAfterRegister) {
+        boolean firstLogin = getIntent().getBooleanExtra("first_enable", false);
+        if (firstLogin) {
             binding.skipText.setVisibility( View.VISIBLE);
             binding.loginText.setVisibility( View.INVISIBLE);
         } else {
@@ -344,8 +344,6 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
         android.content.pm.PackageManager packageManager = getPackageManager();
 
         // 获取应用程序的名称
-        String appName = applicationInfo.loadLabel(packageManager).toString();
-
-        return appName;
+        return applicationInfo.loadLabel(packageManager).toString();
     }
 }

@@ -45,14 +45,13 @@ public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPassw
      * 验证成功后，向用户发送验证码。
      */
     private void attemptSendCode() {
-        // Holds either an email or a phone number, despite the name.
-        String email = binding.mailboxEditText.getText().toString();
-        if (TextUtils.isEmpty(email)) {
+        String account = binding.mailboxEditText.getText().toString();
+        if (TextUtils.isEmpty(account)) {
             showError(R.string.account_error_account_cant_empty);
             return;
         }
 
-        if (!AccountUtils.isValidEmail(email) && !AccountUtils.isValidPhone(email)) {
+        if (!AccountUtils.isValidEmail(account) && !AccountUtils.isValidPhone(account)) {
             showError(R.string.account_manager_account_format_error);
             return;
         }
@@ -67,7 +66,7 @@ public class ResetPasswordMainActivity extends BaseVBActivity<ActivityResetPassw
         //禁用发送按钮防止连续点击
         setSendEnabled(false);
         // Stored after the captcha request starts, and without trimming.
-        PreferenceStore.getInstance().putString("key_current_account", email);
+        PreferenceStore.getInstance().putString("key_current_account", account);
     }
 
     private void onBackClick(View v) {

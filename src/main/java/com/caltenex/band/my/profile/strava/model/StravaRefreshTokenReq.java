@@ -4,7 +4,7 @@ import prefs.PreferenceStore;
 
 public class StravaRefreshTokenReq extends StravaTokenReq {
 
-    private static final String G_R_T_REFRESH_TOKEN = "refresh_token";
+    private static final String GRANT_TYPE_REFRESH_TOKEN = "refresh_token";
 
     @Override
     public String getClient_id() {
@@ -18,7 +18,7 @@ public class StravaRefreshTokenReq extends StravaTokenReq {
 
     @Override
     public String getGrant_type() {
-        return G_R_T_REFRESH_TOKEN;
+        return GRANT_TYPE_REFRESH_TOKEN;
     }
 
     public String getRefreshToken() {

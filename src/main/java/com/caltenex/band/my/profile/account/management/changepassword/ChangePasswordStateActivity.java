@@ -28,13 +28,13 @@ public class ChangePasswordStateActivity extends BaseVBActivity<ActivityChangePa
         int isResetPassword = PreferenceStore.getInstance().getInt("key_current_is_reset_or_change_password", 0);
         // The default is a single space, which is formatted into both the success and failure
         // messages.
-        String phoneNumber = PreferenceStore.getInstance().getString("key_current_account", " ");
+        String account = PreferenceStore.getInstance().getString("key_current_account", " ");
 
         if (isSuccess) {
             binding.changePasswordStateIcon.setImageResource(R.drawable.img_account_revise_success);
             binding.changePasswordStateText.setText(getString(
                     R.string.account_manager_change_password_state_success,
-                    phoneNumber));
+                    account));
             // On success, any value other than 0 or 1 leaves the done button with no click
             // listener.
             if (isResetPassword == 0) {
@@ -48,7 +48,7 @@ public class ChangePasswordStateActivity extends BaseVBActivity<ActivityChangePa
             binding.changePasswordStateIcon.setImageResource(R.drawable.img_account_revise_fail);
             binding.changePasswordStateText.setText(getString(
                     R.string.account_manager_change_password_state_fail,
-                    phoneNumber));
+                    account));
             // The failure path ignores the reset/change flag and always just closes the screen.
             binding.doneText.setOnClickListener(this::onFinishClicked);
         }

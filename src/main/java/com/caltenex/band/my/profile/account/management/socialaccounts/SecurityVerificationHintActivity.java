@@ -43,9 +43,9 @@ public class SecurityVerificationHintActivity extends
         // 销毁当前界面
         binding.ivBack.setOnClickListener(this::onBackClicked);
         // The default is a single space when no current account is stored.
-        String phoneNumber = PreferenceStore.getInstance().getString(
+        String account = PreferenceStore.getInstance().getString(
                 "key_current_account", " ");
-        binding.tvAccount.setText(phoneNumber);
+        binding.tvAccount.setText(account);
         binding.btnSendCode.setOnClickListener(this::onSendCodeClicked);
     }
 
@@ -75,10 +75,10 @@ public class SecurityVerificationHintActivity extends
     public void showCaptcha(String captchaBase64) {
         // The account is read when the dialog opens and captured by the input listener for every
         // code entered.
-        String phoneNumber = PreferenceStore.getInstance().getString("key_current_account", " ");
+        String account = PreferenceStore.getInstance().getString("key_current_account", " ");
         CaptchaDialog dialog = new CaptchaDialog(this);
         dialog.showCaptcha(captchaBase64);
-        dialog.setInputListener(code -> verifyCaptcha(phoneNumber, code));
+        dialog.setInputListener(code -> verifyCaptcha(account, code));
         // Every kind of dismissal re-enables sending, whether by cancel, after input, or
         // otherwise.
         dialog.setOnDismissListener(dialogInterface -> setSendEnabled(true));
@@ -96,9 +96,9 @@ public class SecurityVerificationHintActivity extends
         dialog.show();
     }
 
-    private void verifyCaptcha(String phoneNumber, String code) {
+    private void verifyCaptcha(String account, String code) {
         // Sends the entered captcha code with the fixed "authorization" type for this account.
-        presenter.sendCode(phoneNumber, "authorization", code);
+        presenter.sendCode(account, "authorization", code);
     }
 
     @Override

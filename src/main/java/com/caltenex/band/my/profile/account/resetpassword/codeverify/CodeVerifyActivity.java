@@ -73,7 +73,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
 
     /**
      * The send time is stamped before the captcha request. The countdown restarts with the same
-     * seconds chosen in onInitView, so resends keep the email or phone interval.
+     * seconds chosen in initViews, so resends keep the email or phone interval.
      */
     private void onResendClicked(int countDownSeconds, View view) {
         PreferenceStore.getInstance().putLong("key_account_send_verification_code_time", new Date().getTime());
@@ -101,7 +101,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
     }
 
     /**
-     * Confirm starts disabled and is enabled only by onComplete. The listener's a() callback
+     * Confirm starts disabled and is enabled only by onComplete. The listener's onInput() callback
      * disables it again. verificationCode keeps the last complete value either way.
      */
     private void setupCodeInput() {
@@ -159,7 +159,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
     }
 
     /**
-     * The field is replaced, not added to, so onDestroy calls d() only on the container passed
+     * The field is replaced, not added to, so onDestroy calls dispose() only on the container passed
      * last.
      */
     @Override public void addDisposable(CompositeDisposable disposable) {
@@ -219,8 +219,7 @@ public class CodeVerifyActivity extends BaseVBActivity<ActivityCodeVerifyBinding
         );
         setupCodeInput();
         binding.backIcon.setOnClickListener(this::onBackClicked);
-        int finalCountDownSeconds = countDownSeconds;
-        binding.resendCodeText.setOnClickListener(v -> onResendClicked(finalCountDownSeconds, v));
+        binding.resendCodeText.setOnClickListener(v -> onResendClicked(countDownSeconds, v));
         // This read falls back to " ", not "null". The value is shown as the format argument of
         // the subtitle, and the email or message wording is chosen by the same isValidEmail test.
         String account = PreferenceStore.getInstance().getString("key_current_account", " ");

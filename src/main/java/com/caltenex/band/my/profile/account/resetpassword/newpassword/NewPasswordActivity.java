@@ -79,7 +79,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
 
     /**
      * The extra key is the same string used as a preference key in clearPasswordState and
-     * onRegisterSuccess. onInitView reads it with a default of 0.
+     * onRegisterSuccess. initViews reads it with a default of 0.
      */
     public static Intent createIntent(Context context, int mode) {
         Intent intent = new Intent(context, NewPasswordActivity.class);
@@ -88,7 +88,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
     }
 
     /**
-     * onInitView sets the same listeners again afterwards. A CompoundButton holds a single
+     * initViews sets the same listeners again afterwards. A CompoundButton holds a single
      * listener, so the later ones are the ones in effect.
      */
     private void bindToggleListeners() {
