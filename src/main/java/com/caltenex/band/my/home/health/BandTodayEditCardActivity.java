@@ -3,7 +3,6 @@ package com.caltenex.band.my.home.health;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -80,8 +79,7 @@ public class BandTodayEditCardActivity extends BaseVBActivity<ActivityTodayCardE
         public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             super.clearView(recyclerView, viewHolder);
 
-            ViewGroup.LayoutParams params = viewHolder.itemView.getLayoutParams();
-            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) params;
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
             // Restores the values saved when the drag began. The end margin also gets the saved
             // start margin.
             lp.setMarginStart(savedMarginStart);
@@ -94,8 +92,7 @@ public class BandTodayEditCardActivity extends BaseVBActivity<ActivityTodayCardE
         public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
             super.onSelectedChanged(viewHolder, actionState);
             if (viewHolder != null && actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
-                ViewGroup.LayoutParams params = viewHolder.itemView.getLayoutParams();
-                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) params;
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
                 // The original margin and height are kept so clearView can restore them when the
                 // drag ends.
                 savedMarginStart = lp.getMarginStart();

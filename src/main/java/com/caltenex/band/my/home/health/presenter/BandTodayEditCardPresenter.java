@@ -27,11 +27,11 @@ public class BandTodayEditCardPresenter {
      */
     private List<BandDataTypeModel> getSavedCards() {
         List<BandDataTypeModel> cardModel = new ArrayList<>();
-        String model = PreferenceStore.getInstance().getString("band_today_card_list", null);
-        if (model != null) {
+        String json = PreferenceStore.getInstance().getString("band_today_card_list", null);
+        if (json != null) {
             Type type = new TypeToken<List<BandDataTypeModel>>() {
             }.getType();
-            cardModel = new Gson().fromJson(model, type);
+            cardModel = new Gson().fromJson(json, type);
         }
         return cardModel;
     }
@@ -74,8 +74,8 @@ public class BandTodayEditCardPresenter {
      */
     public void saveCards(List<ItemEditCardModel> editCardModels) {
         List<BandDataTypeModel> dataTypeModels = toDataTypeModels(editCardModels);
-        String cardModels = new Gson().toJson(dataTypeModels);
-        PreferenceStore.getInstance().putString("band_today_card_list", cardModels);
+        String json = new Gson().toJson(dataTypeModels);
+        PreferenceStore.getInstance().putString("band_today_card_list", json);
     }
 
     public void setActivity(BandTodayEditCardActivity activity) {

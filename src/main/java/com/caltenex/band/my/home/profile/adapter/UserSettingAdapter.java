@@ -25,7 +25,7 @@ public class UserSettingAdapter extends BaseQuickAdapter<UserSettingModel, BaseV
     protected void convert(BaseViewHolder holder, UserSettingModel userSettingModel) {
         holder.setText(R.id.tv_setting_name, userSettingModel.getName());
 
-        ImageView ivSettingIcon = (ImageView) holder.getView(R.id.iv_setting_icon);
+        ImageView ivSettingIcon = holder.getView(R.id.iv_setting_icon);
         userSettingModel.getIcon().loadInto(ivSettingIcon);
 
         String hintText = userSettingModel.getHintText();
