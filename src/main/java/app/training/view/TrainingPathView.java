@@ -18,19 +18,18 @@ public interface TrainingPathView {
     void showMessageRes(@StringRes int messageRes);
 
     /**
-     * 展示训练速度数据
+     * 展示训练心率数据
      *
-     * @param speedList 速度数据
+     * @param heartRates 心率数据
      */
-    void showSpeedChart(GpsTraining trainingSourceDetail, List<Float> speedList);
+    void showHeartRateChart(GpsTraining trainingSourceDetail, List<Float> heartRates);
 
     void showTrainingInfos(List<GpsTrainingInfoModel> trainingInfoModels);
 
     /**
-     * Gets the calorie total and goal figure together with the speed and pace series of the same
-     * training.
+     * Gets the average step length and cadence together with their series of the same training.
      */
-    void showTrainingStats(GpsTraining trainingSourceDetail, float totalCalories, float achievedGoal, List<Float> speedList, List<Float> paceList);
+    void showTrainingStats(GpsTraining trainingSourceDetail, float averageStepLength, float averageStepFrequency, List<Float> stepLengthList, List<Float> stepFrequencyList);
 
     /**
      * 显示训练路径
@@ -39,9 +38,9 @@ public interface TrainingPathView {
      */
     void showRoutePath(List<TrainingLocation> trainingLocationList);
 
-    void showTrainingLocations(List<TrainingLocation> trainingLocationList);
+    void showMilestones(List<TrainingLocation> milestones);
 
-    void showTrainingData(GpsTraining gpsTraining);
+    void showWeather(GpsTraining gpsTraining);
 
     /**
      * The first zone time is a separate parameter, so every call passes at least one value;
@@ -61,17 +60,17 @@ public interface TrainingPathView {
 
     void showSubTitle(String subTitle);
 
-    void showLoading();
+    void showRatingPrompt();
 
-    void hideLoading();
+    void openStravaConnection();
 
     void setLoading(boolean active);
 
     /**
-     * Saving and sharing take the same arguments: the training, its altitude series, and the title
-     * pair.
+     * The paces per kilometre (or mile) and the pace over time take the same arguments: the
+     * training, its paces, and the fastest and the average pace.
      */
-    void showTrainingSaved(GpsTraining trainingSource, List<Float> altitudeList, String title, String subTitle);
+    void showSplitPaces(GpsTraining trainingSource, List<Float> paceList, String minPace, String avgPace);
 
-    void showTrainingShare(GpsTraining trainingSource, List<Float> altitudeList, String title, String subTitle);
+    void showPaceChart(GpsTraining trainingSource, List<Float> paceList, String minPace, String avgPace);
 }

@@ -317,7 +317,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     }
 
     @Override
-    public void showTrainingSaved(GpsTraining training, List<Float> paceList, String minPace, String avgPace) {
+    public void showSplitPaces(GpsTraining training, List<Float> paceList, String minPace, String avgPace) {
         binding.includeOneDistancePace.llOneDistancePace.setVisibility(View.VISIBLE);
 
         RecyclerView recyclerView = binding.includeOneDistancePace.rcvOneDistancePace;
@@ -364,14 +364,13 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     }
 
     @Override
-    public void hideLoading() {
-        // Opens StravaMainActivity and changes no view.
+    public void openStravaConnection() {
         Intent intent = new Intent(this, StravaMainActivity.class);
         startActivity(intent);
     }
 
     @Override
-    public void showLoading() {
+    public void showRatingPrompt() {
         // Shows the rating dialog, which onDestroy dismisses.
         AppRateHelper.showRatingDialog(this, AppRateHelper.RatingType.TRAINING);
     }
@@ -388,7 +387,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
      * @param heartRate 心率列表
      */
     @Override
-    public void showSpeedChart(GpsTraining training, List<Float> heartRate) {
+    public void showHeartRateChart(GpsTraining training, List<Float> heartRate) {
         binding.includeHrChart.llHeartRateChart.setVisibility(View.VISIBLE);
         CrpLineChart lineChart = binding.includeHrChart.lineChart;
 
@@ -409,7 +408,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
      * @param training 运动
      */
     @Override
-    public void showTrainingData(GpsTraining training) {
+    public void showWeather(GpsTraining training) {
         // Mapless screens never show the weather row.
         if (!hasMap()) {
             return;
@@ -640,7 +639,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     public void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
-        // Dismisses the rating dialog from showLoading so it does not remain after the activity
+        // Dismisses the rating dialog from showRatingPrompt so it does not remain after the activity
         // is destroyed.
         AppRateHelper.dismissDialog();
     }
@@ -693,7 +692,7 @@ public abstract class BaseTrainingPathActivity extends BaseRequestPermissionVBAc
     }
 
     @Override
-    public void showTrainingShare(GpsTraining training, List<Float> paceList, String minPace, String avgPace) {
+    public void showPaceChart(GpsTraining training, List<Float> paceList, String minPace, String avgPace) {
         binding.includeRealTimePace.llRealTimePace.setVisibility(View.VISIBLE);
         CrpLineChart lineChart = binding.includeRealTimePace.lineChart;
 

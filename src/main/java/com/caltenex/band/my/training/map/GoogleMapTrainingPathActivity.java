@@ -31,7 +31,7 @@ public class GoogleMapTrainingPathActivity extends BaseTrainingPathActivity {
     }
 
     @Override
-    public void showTrainingLocations(List<TrainingLocation> milestones) {
+    public void showMilestones(List<TrainingLocation> milestones) {
         List<Bitmap> bitmaps = new ArrayList<>();
         for (int i = 0; i < milestones.size(); i++) {
             bitmaps.add(createMilestoneBitmap(i + 1));

@@ -16,7 +16,7 @@ public class NoMapTrainingPathActivity extends BaseTrainingPathActivity {
     }
 
     @Override
-    public void showTrainingLocations(List<TrainingLocation> milestones) {
+    public void showMilestones(List<TrainingLocation> milestones) {
         // No map to mark; requestPathData never asks for them here.
     }
 

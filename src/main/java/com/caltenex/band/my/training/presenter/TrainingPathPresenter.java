@@ -38,8 +38,7 @@ import util.CalorieFormatter;
 /**
  * Reads one stored GPS workout and hands the detail screen its sections: the figures, the
  * heart-rate chart and zones, the pace per kilometre (or mile) and over time, the steps, and the
- * route. Some view methods do other work than their names say; the calls below name what each
- * one shows.
+ * route.
  */
 public class TrainingPathPresenter {
 
@@ -77,8 +76,7 @@ public class TrainingPathPresenter {
                 .subscribe(training -> {
                     showTraining(training);
                     if (!isFromHistory) {
-                        // the rating prompt
-                        view.showLoading();
+                        view.showRatingPrompt();
                     }
                 }, e -> view.showMessageRes(R.string.training_path_not_found)));
     }
@@ -90,15 +88,14 @@ public class TrainingPathPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(locations -> {
                     view.showRoutePath(locations);
-                    view.showTrainingLocations(milestones(locations));
+                    view.showMilestones(milestones(locations));
                 }, e -> view.showMessageRes(R.string.training_path_not_found)));
     }
 
     /** Uploads the workout to Strava; without a Strava connection, its screen opens instead. */
     public void shareTraining(long pathId) {
         if (!StravaModel.isConnected()) {
-            // opens the Strava connection screen
-            view.hideLoading();
+            view.openStravaConnection();
             return;
         }
         disposables.add(Observable.fromCallable(() -> gpsTrainingDao.get(pathId))
@@ -127,13 +124,11 @@ public class TrainingPathPresenter {
         view.showSubTitle(name);
         view.showTrainingDate(training.getStartDate(), sourceType(training));
         view.showTrainingInfos(infos(training));
-        // the weather row
-        view.showTrainingData(training);
+        view.showWeather(training);
 
         List<Float> heartRates = parseValues(training.getHeartRate());
         if (!heartRates.isEmpty()) {
-            // the heart-rate chart
-            view.showSpeedChart(training, heartRates);
+            view.showHeartRateChart(training, heartRates);
             int[] zones = zoneSeconds(heartRates, seconds(training));
             view.showZoneTimes(zones[0], zones[1], zones[2], zones[3], zones[4]);
             view.showSportType(training.getTrainingType());
@@ -238,10 +233,8 @@ public class TrainingPathPresenter {
         }
         String averagePace = PaceFormatter.formatAveragePace((int) total, seconds(training));
         List<Float> fullSplits = splits.size() > 1 ? splits.subList(0, splits.size() - 1) : splits;
-        // the pace per kilometre (or mile)
-        view.showTrainingSaved(training, splits, PaceFormatter.formatPace(Math.round(Collections.min(fullSplits))), averagePace);
-        // the pace over time
-        view.showTrainingShare(training, chart, PaceFormatter.formatPace(Math.round(fastest)), averagePace);
+        view.showSplitPaces(training, splits, PaceFormatter.formatPace(Math.round(Collections.min(fullSplits))), averagePace);
+        view.showPaceChart(training, chart, PaceFormatter.formatPace(Math.round(fastest)), averagePace);
     }
 
     /** Step length (m) and cadence (steps a minute) for each minute that counted steps. */
