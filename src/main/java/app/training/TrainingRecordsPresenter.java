@@ -147,23 +147,23 @@ public class TrainingRecordsPresenter {
 
         //总锻炼次数
         if (totalCount == 0) {
-            view.showErrorMessage(AppContext.get().getString(R.string.data_blank));
+            view.showTotalCount(AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showErrorMessage(String.valueOf(totalCount));
+            view.showTotalCount(String.valueOf(totalCount));
         }
 
         //总锻炼时长（分钟）
         if (totalTrainingSeconds / 60 == 0) {
-            view.showToastMessage(AppContext.get().getString(R.string.data_blank));
+            view.showTotalMinutes(AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showToastMessage(String.valueOf(totalTrainingSeconds / 60));
+            view.showTotalMinutes(String.valueOf(totalTrainingSeconds / 60));
         }
 
         //总卡路里
         if (allCalories == 0) {
-            view.showRecordName(AppContext.get().getString(R.string.data_blank));
+            view.showTotalCalories(AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showRecordName(decimalFormat.format(allCalories));
+            view.showTotalCalories(decimalFormat.format(allCalories));
         }
 
         if (format != 0) {
@@ -180,9 +180,9 @@ public class TrainingRecordsPresenter {
         if (maxDayCount / 60 == 0) {
             // The flag is false only for format 0. Other formats pass true even when the value is
             // blank.
-            view.showUploadResult(format != 0, AppContext.get().getString(R.string.data_blank));
+            view.showMaxMinutesPerDay(format != 0, AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showUploadResult(true, String.valueOf(maxDayCount / 60));
+            view.showMaxMinutesPerDay(true, String.valueOf(maxDayCount / 60));
         }
     }
 

@@ -9,16 +9,16 @@ import java.util.List;
  */
 
 public interface TrainingRecordsView {
-    void showToastMessage(String message);
+    void showTotalMinutes(String message);
 
     /**
-     * Reports an upload outcome; message goes with both success and failure.
+     * The most minutes of one day; the row is shown only when shown is true.
      */
-    void showUploadResult(boolean success, String message);
+    void showMaxMinutesPerDay(boolean shown, String message);
 
-    void showErrorMessage(String message);
+    void showTotalCount(String message);
 
     void showRecordGroups(List<TrainingRecordsEntityGroup> recordList);
 
-    void showRecordName(String recordName);
+    void showTotalCalories(String message);
 }

@@ -104,23 +104,23 @@ public class TrainingHistoryActivity extends BaseActivity implements TrainingRec
     // minutes, calories, and the most minutes of one day (shown for every period but today).
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showTotalCount(String message) {
         tvTotalTimes.setText(message);
     }
 
     @Override
-    public void showToastMessage(String message) {
+    public void showTotalMinutes(String message) {
         tvTotalTrainingTime.setText(message);
     }
 
     @Override
-    public void showRecordName(String recordName) {
-        tvTotalCalories.setText(recordName);
+    public void showTotalCalories(String message) {
+        tvTotalCalories.setText(message);
     }
 
     @Override
-    public void showUploadResult(boolean success, String message) {
-        rlMaxTimePerDay.setVisibility(success ? View.VISIBLE : View.GONE);
+    public void showMaxMinutesPerDay(boolean shown, String message) {
+        rlMaxTimePerDay.setVisibility(shown ? View.VISIBLE : View.GONE);
         tvMaxTimePerDay.setText(message);
     }
 
