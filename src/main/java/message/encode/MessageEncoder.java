@@ -92,9 +92,9 @@ public class MessageEncoder {
         byte[] packet = new byte[1 + contentBytes.length];
         int version = crpMessageInfo.getVersionCode();
         // The type is mapped for the device version, and only its low byte is stored.
-        int mmt = MessageTypeMapper.mapMessageType(messageType, version);
+        int mappedType = MessageTypeMapper.mapMessageType(messageType, version);
         //发送指令码
-        packet[0] = (byte) (mmt & 0xFF);
+        packet[0] = (byte) (mappedType & 0xFF);
 
         // 复制内容（按字节长度复制，避免截断多字节字符）
         System.arraycopy(contentBytes, 0, packet, 1, contentBytes.length);
