@@ -14,21 +14,20 @@ final class SmsPermissionHelper {
     private static final String[] SEND_SMS_PERMISSIONS = {"android.permission.SEND_SMS"};
 
     static void requestSendSms(QuickResponseSettingActivity quickResponseSettingActivity) {
-        String[] strArr = SEND_SMS_PERMISSIONS;
-        if (PermissionUtils.hasSelfPermissions(quickResponseSettingActivity, strArr)) {
+        if (PermissionUtils.hasSelfPermissions(quickResponseSettingActivity, SEND_SMS_PERMISSIONS)) {
             quickResponseSettingActivity.onSendSmsPermissionGranted();
-        } else if (PermissionUtils.shouldShowRequestPermissionRationale(quickResponseSettingActivity, strArr)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(quickResponseSettingActivity, SEND_SMS_PERMISSIONS)) {
             quickResponseSettingActivity.showSendSmsRationale(new WeakPermissionCallback(quickResponseSettingActivity));
         } else {
             // Request code 20 must match the check in handlePermissionResult, because results with
             // any other code are ignored.
-            ActivityCompat.requestPermissions(quickResponseSettingActivity, strArr, 20);
+            ActivityCompat.requestPermissions(quickResponseSettingActivity, SEND_SMS_PERMISSIONS, 20);
         }
     }
 
-    static void handlePermissionResult(QuickResponseSettingActivity quickResponseSettingActivity, int i, int[] iArr) {
-        if (i == 20) {
-            if (PermissionUtils.verifyPermissions(iArr)) {
+    static void handlePermissionResult(QuickResponseSettingActivity quickResponseSettingActivity, int requestCode, int[] grantResults) {
+        if (requestCode == 20) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 quickResponseSettingActivity.onSendSmsPermissionGranted();
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(quickResponseSettingActivity, SEND_SMS_PERMISSIONS)) {
                 quickResponseSettingActivity.onSendSmsNeverAskAgain();
