@@ -32,35 +32,35 @@ public class PeriodChooceActivity_ViewBinding implements Unbinder {
         activity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // Click targets are kept in fields so that unbind() can detach their listeners.
         // findRequiredView throws if the id is missing from the layout.
-        View view2 = Utils.findRequiredView(view, R.id.tv_cancel, "method 'onBackClicked'");
-        cancelView = view2;
+        View clickView = Utils.findRequiredView(view, R.id.tv_cancel, "method 'onBackClicked'");
+        cancelView = clickView;
         // Butterknife's debouncing listener ignores a repeat tap that comes before the first is
         // processed, so a double tap does not run the handler twice.
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onBackClicked();
             }
         });
-        view2 = Utils.findRequiredView(view, R.id.tv_save, "method 'onSaveClicked'");
-        saveView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        clickView = Utils.findRequiredView(view, R.id.tv_save, "method 'onSaveClicked'");
+        saveView = clickView;
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onSaveClicked();
             }
         });
-        view2 = Utils.findRequiredView(view, R.id.start_time, "method 'onStartTimeClicked'");
-        startTimeView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        clickView = Utils.findRequiredView(view, R.id.start_time, "method 'onStartTimeClicked'");
+        startTimeView = clickView;
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onStartTimeClicked();
             }
         });
-        view2 = Utils.findRequiredView(view, R.id.end_time, "method 'onEndTimeClicked'");
-        endTimeView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        clickView = Utils.findRequiredView(view, R.id.end_time, "method 'onEndTimeClicked'");
+        endTimeView = clickView;
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onEndTimeClicked();

@@ -31,10 +31,10 @@ public class QuickResponseSettingActivity_ViewBinding implements Unbinder {
         this.activity = activity;
         // A single lookup serves both the field and the click handler. castView checks that the
         // view is an ImageView.
-        View view2 = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onBackClick'");
-        activity.ivBack = Utils.castView(view2, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        backView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View backButton = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onBackClick'");
+        activity.ivBack = Utils.castView(backButton, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        backView = backButton;
+        backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onBackClick();
@@ -43,10 +43,10 @@ public class QuickResponseSettingActivity_ViewBinding implements Unbinder {
         activity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         activity.rcvResponseList = Utils.findRequiredViewAsType(view, R.id.rcv_response_list, "field 'rcvResponseList'", RecyclerView.class);
         // The same single lookup gives the reset button its field and its onResetClick handler.
-        View view3 = Utils.findRequiredView(view, R.id.btn_reset_response_list, "field 'btnResetResponseList' and method 'onResetClick'");
-        activity.btnResetResponseList = Utils.castView(view3, R.id.btn_reset_response_list, "field 'btnResetResponseList'", Button.class);
-        resetView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View resetButton = Utils.findRequiredView(view, R.id.btn_reset_response_list, "field 'btnResetResponseList' and method 'onResetClick'");
+        activity.btnResetResponseList = Utils.castView(resetButton, R.id.btn_reset_response_list, "field 'btnResetResponseList'", Button.class);
+        resetView = resetButton;
+        resetButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onResetClick();
