@@ -147,7 +147,7 @@ public class BandFirmwareUpgradeFragment extends BaseFragement implements StateL
         // The state text changes only when hasNewVer is true. An upgradeState of 17 picks the
         // download-failure message, and any other value picks the upgrade-failure message.
         if (hasNewVer) {
-            if (upgradeState != 17) {
+            if (upgradeState != FirmwareUpgradePresenter.STATE_DOWNLOAD_FAIL) {
                 messageResId = R.string.firmware_upgrade_fail;
             } else {
                 messageResId = R.string.firmware_download_fail;
