@@ -40,13 +40,13 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
      * Holds the tag-query subscriptions. The base class keeps its own private container for
      * searches.
      */
-    private final CompositeDisposable disposables2 = new CompositeDisposable();
+    private final CompositeDisposable tagQueryDisposables = new CompositeDisposable();
     private final LocalMusicSongTagsAdapter adapter = new LocalMusicSongTagsAdapter();
     /**
      * Built once, so every child songs fragment reports through notifySelectionChanged, which
      * reads the current selectionListener field at call time.
      */
-    private final SelectionListener selectionListener2;
+    private final SelectionListener childSelectionListener;
 
     private SelectSongsFragment songsFragment;
     private String tagName;
@@ -58,7 +58,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
 
     public SelectTagsFragment(SelectionListener selectionListener, int category) {
         super(selectionListener, category);
-        this.selectionListener2 = this::notifySelectionChanged;
+        this.childSelectionListener = this::notifySelectionChanged;
     }
 
     private void initRecyclerView() {
@@ -154,7 +154,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
 
     private void openSongsView() {
         // A new child on every open, on the back stack so that closeSongsView pops it.
-        songsFragment = new SelectSongsFragment(selectionListener2, this);
+        songsFragment = new SelectSongsFragment(childSelectionListener, this);
 
         getChildFragmentManager()
                 .beginTransaction()
@@ -169,7 +169,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
         // Queries the stored unfiltered list, not the current search results.
         Disposable disposable = LocalMusicModel.querySongListByTag(songs, category, tagName)
                 .subscribe(this::onSongsLoaded);
-        disposables2.add(disposable);
+        tagQueryDisposables.add(disposable);
 
         focusSearch();
         binding.fragmentContainer.setOnKeyListener(this::onBackKey);
@@ -253,7 +253,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables2.dispose();
+        tagQueryDisposables.dispose();
     }
 
     @Override
