@@ -109,8 +109,8 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
         List<BaseSelectMusicFragment<?>> fragments = new ArrayList<>();
         fragments.add(new SelectSongsFragment(this));
         // tag type 1: artists tab, 2: albums tab
-        fragments.add(new SelectTagsFragment(this, 1));
-        fragments.add(new SelectTagsFragment(this, 2));
+        fragments.add(new SelectTagsFragment(this, LocalMusicModel.CATEGORY_ARTIST));
+        fragments.add(new SelectTagsFragment(this, LocalMusicModel.CATEGORY_ALBUM));
         return fragments;
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caltenex.band.my.databinding.FragmentLocalMusicSelectSongsBinding;
 import com.caltenex.band.my.device.localmusic.adapter.LocalMusicSelectSongsAdapter;
+import com.caltenex.band.my.device.localmusic.model.LocalMusicModel;
 import com.caltenex.band.my.device.localmusic.model.SongBean;
 import com.caltenex.band.shark.R;
 
@@ -167,7 +168,7 @@ public class SelectSongsFragment extends BaseSelectMusicFragment<FragmentLocalMu
     public void showTitledSongs(int category, String tagName, List<SongBean> songs) {
         onSongListChanged(songs);
         // Category 1 titles the view as artists. Every other value is titled as albums.
-        String categoryName = category == 1
+        String categoryName = category == LocalMusicModel.CATEGORY_ARTIST
                 ? getString(R.string.device_local_music_artists_title_android)
                 : getString(R.string.device_local_music_albums_title_android);
         // Gives a breadcrumb such as "Artists>tagName".
