@@ -2,7 +2,6 @@ package com.caltenex.band.my.device.muslim;
 
 import permission.LocationPermissionUtil;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -69,7 +68,7 @@ public class MuslimDirectionActivity extends BaseVBActivity<ActivityMuslimQiblaD
     public void onLocationStateChanged(boolean enabled) {
         if (enabled) {
             dismissLocationDialog();
-            showCompassView(true);
+            showLocatingView(true);
         } else {
             showLocationFailDialog();
         }
@@ -97,7 +96,7 @@ public class MuslimDirectionActivity extends BaseVBActivity<ActivityMuslimQiblaD
     /**
      * true shows the locating layout and hides the angle info and compass. false does the reverse.
      */
-    private void showCompassView(boolean show) {
+    private void showLocatingView(boolean show) {
         if (show) {
             binding.locating.locatingLayout.setVisibility(View.VISIBLE);
 
@@ -199,8 +198,7 @@ public class MuslimDirectionActivity extends BaseVBActivity<ActivityMuslimQiblaD
             calibrationDialog.setAccuracy(accuracy);
             calibrationDialog.show();
         } else {
-            Dialog d = calibrationDialog;
-            if (d != null && d.isShowing()) {
+            if (calibrationDialog != null && calibrationDialog.isShowing()) {
                 calibrationDialog.setAccuracy(accuracy);
             }
         }
@@ -209,7 +207,7 @@ public class MuslimDirectionActivity extends BaseVBActivity<ActivityMuslimQiblaD
     @Override
     public void onLocationReady() {
         dismissLocationDialog();
-        showCompassView(false);
+        showLocatingView(false);
         qiblaController.requestLocation(this, true);
     }
 
@@ -218,7 +216,7 @@ public class MuslimDirectionActivity extends BaseVBActivity<ActivityMuslimQiblaD
         // Default locale formats the digits for the user's region; for example, 45 gives "45°".
         binding.tvQiblaAngle.setText(String.format(Locale.getDefault(), "%d°", angle));
         binding.qiblaCompass.setDestinationAngle(angle);
-        showCompassView(false);
+        showLocatingView(false);
     }
 
     @Override
