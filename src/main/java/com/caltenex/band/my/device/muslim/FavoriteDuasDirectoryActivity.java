@@ -40,10 +40,10 @@ public class FavoriteDuasDirectoryActivity extends BaseVBActivity<ActivityDuasDi
         binding.rvDuasDirectory.setLayoutManager(new LinearLayoutManager(this));
         binding.rvDuasDirectory.setAdapter(adapter);
         // Toggle the group's expanded state when its header is clicked
-        adapter.setOnHeaderClickListener((gridRecyclerViewAdapter, holder, groupPosition) -> {
+        adapter.setOnHeaderClickListener((groupedAdapter, holder, groupPosition) -> {
             // The callback hands back the base adapter type. The cast holds because this listener
             // is registered on a DuasDirectoryAdapter.
-            DuasDirectoryAdapter adapter = (DuasDirectoryAdapter) gridRecyclerViewAdapter;
+            DuasDirectoryAdapter adapter = (DuasDirectoryAdapter) groupedAdapter;
             // Expanded groups collapse and collapsed ones expand, so repeated taps on one header
             // alternate.
             if (adapter.isExpand(groupPosition)) {
@@ -53,7 +53,7 @@ public class FavoriteDuasDirectoryActivity extends BaseVBActivity<ActivityDuasDi
             }
         });
 
-        adapter.setOnChildClickListener((gridRecyclerViewAdapter, holder, groupPosition, childPosition) -> {
+        adapter.setOnChildClickListener((groupedAdapter, holder, groupPosition, childPosition) -> {
             startActivity(FavoriteDuasDetailActivity.createIntent(this, groupPosition, childPosition));
         });
     }
