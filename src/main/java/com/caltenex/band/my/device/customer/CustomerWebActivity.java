@@ -9,7 +9,6 @@ import android.webkit.JavascriptInterface;
 import androidx.core.content.ContextCompat;
 
 import com.caltenex.band.my.WebActivity;
-import com.caltenex.band.my.databinding.ActivityWebBinding;
 import com.caltenex.band.my.device.customer.model.ColorInfo;
 import com.caltenex.band.my.device.customer.model.Config;
 import com.caltenex.band.my.device.customer.model.CustomerInfo;
@@ -39,9 +38,9 @@ public class CustomerWebActivity extends WebActivity {
 
     private void setBarHidden(Boolean displayButtonFlag) {
         if (displayButtonFlag) {
-            ((ActivityWebBinding) binding).titleBar.setVisibility(View.GONE);
+            binding.titleBar.setVisibility(View.GONE);
         } else {
-            ((ActivityWebBinding) binding).titleBar.setVisibility(View.VISIBLE);
+            binding.titleBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -68,8 +67,7 @@ public class CustomerWebActivity extends WebActivity {
     protected void initViews() {
         int color = ContextCompat.getColor(this, R.color.bg_1_ff);
         StatusBarUtil.setLightStatusBar(this);
-        StatusBarUtil.setLightStatusBar(this);
-        ((ActivityWebBinding) binding).rootLayout.setBackgroundColor(color);
+        binding.rootLayout.setBackgroundColor(color);
         super.initViews();
         initWebView();
     }

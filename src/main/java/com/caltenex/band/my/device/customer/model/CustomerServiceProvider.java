@@ -36,8 +36,7 @@ public class CustomerServiceProvider {
      */
     public static boolean hasCustomerService() {
         // An absent key reads as not bound.
-        boolean customerServiceState = PreferenceStore.getInstance().getBoolean("customer_service_state", false);
-        return customerServiceState;
+        return PreferenceStore.getInstance().getBoolean("customer_service_state", false);
     }
 
     /**
