@@ -44,7 +44,7 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
         showUninstallDialog();
     }
 
-    private void onUninstallButtonClicked(View ignoredView) {
+    private void onUninstallIconClicked(View ignoredView) {
         showUninstallDialog();
     }
 
@@ -73,7 +73,7 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
         // install.
         binding.backButton.setOnClickListener(this::closePage);
         binding.uninstallButton.setOnClickListener(this::onUninstallClicked);
-        binding.uninstallIcon.setOnClickListener(this::onUninstallButtonClicked);
+        binding.uninstallIcon.setOnClickListener(this::onUninstallIconClicked);
         binding.installButton.setOnClickListener(this::onDownloadClicked);
         binding.updateButton.setOnClickListener(this::onRetryClicked);
     }
