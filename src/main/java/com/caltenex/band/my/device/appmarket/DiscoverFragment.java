@@ -82,9 +82,9 @@ public class DiscoverFragment extends BaseVBFragment<FragmentAppMarketDiscoverBi
         }
         // The full app list is requested only after the mix response arrives, including when that
         // response is null. A failed request hides the list.
-        Disposable appListFlowable = model.requestAllAppList()
+        Disposable disposable = model.requestAllAppList()
                 .subscribe(this::showAppList, throwable -> showAppList(null));
-        disposables.add(appListFlowable);
+        disposables.add(disposable);
     }
 
     @Override
