@@ -42,11 +42,11 @@ public class CitySearchAdapter extends BaseQuickAdapter<CityModel, BaseViewHolde
             protected FilterResults performFiltering(CharSequence constraint) {
                 ArrayList<CityModel> filterdNames = new ArrayList<>();
 
-                for (CityModel name : cities) {
+                for (CityModel city : cities) {
                     // A city matches when its pinyin starts with the query or its name contains it
                     // anywhere. An empty query therefore matches every city.
-                    if (name.getPinyin().startsWith(constraint.toString()) || name.getName().contains(constraint)) {
-                        filterdNames.add(name);
+                    if (city.getPinyin().startsWith(constraint.toString()) || city.getName().contains(constraint)) {
+                        filterdNames.add(city);
                     }
                 }
                 FilterResults filterResults = new FilterResults();

@@ -25,12 +25,12 @@ public class NetCitySearchAdapter extends BaseQuickAdapter<CitySearchEntity, Bas
         // "London, GB" with "lon" shows "Lon" and "don, GB". Otherwise the leading view is gone and
         // the trailing view holds the whole name.
         int keywordEndIndex = 0;
-        boolean contains = qualifiedName.toLowerCase().startsWith(keyword.toLowerCase());
-        if (contains) {
+        boolean startsWithKeyword = qualifiedName.toLowerCase().startsWith(keyword.toLowerCase());
+        if (startsWithKeyword) {
             keywordEndIndex = keyword.length();
             helper.setText(R.id.tv_city_search_name, qualifiedName.substring(0, keywordEndIndex));
         }
-        helper.setGone(R.id.tv_city_search_name, contains);
+        helper.setGone(R.id.tv_city_search_name, startsWithKeyword);
         helper.setText(R.id.tv_city_after_name, qualifiedName.substring(keywordEndIndex));
     }
 
