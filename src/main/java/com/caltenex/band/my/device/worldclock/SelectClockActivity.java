@@ -28,6 +28,8 @@ import utils.LogUtils;
 
 import indexlist.IndexedClockAdapter;
 
+import me.yokeyword.indexablerv.IndexableLayout;
+
 import java.util.List;
 
 import com.caltenex.band.my.device.worldclock.presenter.LifecycleHelper;
@@ -90,7 +92,7 @@ public class SelectClockActivity extends BaseVBActivity<ActivitySelectClockBindi
     public void onClocksLoaded(List<WorldClockModel> list) {
         indexAdapter = new IndexedClockAdapter(this);
         binding.indexableLayout.setLayoutManager(new LinearLayoutManager(this));
-        binding.indexableLayout.setCompareMode(0);
+        binding.indexableLayout.setCompareMode(IndexableLayout.MODE_FAST);
         binding.indexableLayout.setAdapter(indexAdapter);
         binding.indexableLayout.setIndexBarVisibility(true);
         indexAdapter.setClocks(list);
