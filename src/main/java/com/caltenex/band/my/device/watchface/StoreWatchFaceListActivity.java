@@ -143,12 +143,12 @@ public class StoreWatchFaceListActivity extends BaseActivity {
             showNetworkError();
             return;
         }
-        String firmwared = WatchFaceHelper.getQueryKey();
+        String queryKey = WatchFaceHelper.getQueryKey();
         String firmwareVersion = BandInfoManager.getFirmwareVersion();
 
         // The query needs both the query key and the firmware version. If either is empty, no
         // request is sent.
-        if (TextUtils.isEmpty(firmwared)
+        if (TextUtils.isEmpty(queryKey)
                 || TextUtils.isEmpty(firmwareVersion)) {
             showNetworkError();
             return;
@@ -158,7 +158,7 @@ public class StoreWatchFaceListActivity extends BaseActivity {
 
         // The query runs on the IO scheduler, and results come back on the main thread because
         // both handlers change the adapter. The subscription is kept until onDestroy.
-        disposables.add(watchFaceProvider.getStoreWatchFaceListV3(firmwared, tagId, SOURCE, firmwareVersion, pageNum, "", languageCode)
+        disposables.add(watchFaceProvider.getStoreWatchFaceListV3(queryKey, tagId, SOURCE, firmwareVersion, pageNum, "", languageCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(watchFaceBeans -> onLoadSuccess(watchFaceBeans), throwable -> onLoadError(throwable)));

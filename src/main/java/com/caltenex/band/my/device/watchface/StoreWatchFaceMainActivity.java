@@ -74,8 +74,7 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, StoreWatchFaceMainActivity.class);
-        return intent;
+        return new Intent(context, StoreWatchFaceMainActivity.class);
     }
 
     @Override
@@ -105,7 +104,7 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
     }
 
     private void initRecyclerView() {
-        RecyclerView rcvWatchFace = (RecyclerView) findViewById(R.id.rcv_watch_face);
+        RecyclerView rcvWatchFace = findViewById(R.id.rcv_watch_face);
         tagAdapter = new StoreWatchFaceTagAdapter();
         rcvWatchFace.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The list's own size does not change with its contents, so item changes skip a full
