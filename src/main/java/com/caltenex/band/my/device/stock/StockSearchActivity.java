@@ -107,10 +107,10 @@ public class StockSearchActivity extends BaseVBActivity<ActivityStockSearchBindi
         // open. It is never restored, because dismissing the dialog finishes the activity.
         stockAdapter.setOnItemClickListener(null);
 
-        StockSearchBean worldClockSearchBean = (StockSearchBean) adapter.getData().get(position);
-        String symbol = worldClockSearchBean.getSymbol();
+        StockSearchBean stockSearchBean = (StockSearchBean) adapter.getData().get(position);
+        String symbol = stockSearchBean.getSymbol();
         showAddSuccessDialog(symbol);
-        stockModel.saveSortAndSymbol(worldClockSearchBean.getSymbol());
+        stockModel.saveSortAndSymbol(stockSearchBean.getSymbol());
         EventBus.getDefault().post(new SaveStockEvent(symbol));
     }
 
