@@ -23,8 +23,8 @@ public class DateCard extends HomeCardBase {
     @Override
     public void refresh() {
         String format = context.getString(R.string.today_date_format);
-        String data = DateUtils.format(new Date(), format);
-        baseViewHolder.setText(R.id.tv_today_date, data);
+        String dateText = DateUtils.format(new Date(), format);
+        baseViewHolder.setText(R.id.tv_today_date, dateText);
         baseViewHolder.setGone(R.id.tv_today_date, true);
     }
 }

@@ -122,9 +122,8 @@ public class StepsCard extends HomeCardBase {
         if (todayStep == null) {
             return;
         }
-        int newSteps = todayStep.getSteps();
-        this.steps = newSteps;
-        if (newSteps > 0) {
+        this.steps = todayStep.getSteps();
+        if (steps > 0) {
             tvSteps.setText(CalorieFormatter.format(this.steps));
         }
         this.calories = todayStep.getCalory();

@@ -141,8 +141,7 @@ public class TrainingCard extends HomeCardBase {
         secondUnitText.setVisibility(View.VISIBLE);
         thirdUnitText.setVisibility(View.VISIBLE);
         int unitSystem = BandUnitSystemProvider.getUnitSystem();
-        int i = UnitFormatter.getDistanceUnitRes(unitSystem);
-        firstUnitText.setText(context.getString(i));
+        firstUnitText.setText(context.getString(UnitFormatter.getDistanceUnitRes(unitSystem)));
         secondUnitText.setText(context.getString(R.string.calorie_unit));
         thirdUnitText.setText(context.getString(R.string.heart_rate_unit));
     }
@@ -194,10 +193,8 @@ public class TrainingCard extends HomeCardBase {
             firstSectionLayout.setVisibility(View.VISIBLE);
             Integer distance = record.getDistance();
             int unitSystem = BandUnitSystemProvider.getUnitSystem();
-            int i = UnitFormatter.getDistanceUnitRes(unitSystem);
-            firstUnitText.setText(context.getString(i));
-            String s = UnitFormatter.formatDistance(distance, unitSystem);
-            firstSectionText.setText(s);
+            firstUnitText.setText(context.getString(UnitFormatter.getDistanceUnitRes(unitSystem)));
+            firstSectionText.setText(UnitFormatter.formatDistance(distance, unitSystem));
         }
         else
         {
@@ -209,8 +206,7 @@ public class TrainingCard extends HomeCardBase {
         secondUnitText.setText(context.getString(R.string.calorie_unit));
         // Null or non-positive calories show data_blank. Heart rate below follows the same rule.
         if (calories != null && calories > 0) {
-            String format = CalorieFormatter.format(calories);
-            secondSectionText.setText(format);
+            secondSectionText.setText(CalorieFormatter.format(calories));
         } else {
             secondSectionText.setText(context.getString(R.string.data_blank));
         }
@@ -229,7 +225,6 @@ public class TrainingCard extends HomeCardBase {
     private void showTypeInfo()
     {
         Integer trainingId = record.getTrainingType();
-        record.getType();
 
         // Name and icon are replaced only when the resource lookup finds one for this type id.
         String typeStr = TrainingResources.getTrainingName(context, trainingId);
