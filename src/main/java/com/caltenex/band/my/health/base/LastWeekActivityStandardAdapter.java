@@ -42,8 +42,8 @@ public class LastWeekActivityStandardAdapter extends BaseQuickAdapter<Float, Bas
         // The last row is endDate itself and each row before it a day earlier. For example, with
         // seven rows and endDate on the 10th, row 0 shows the 4th.
         Date date = DateUtils.addDays(endDate, position - getData().size() + 1);
-        String dateS = context.getString(R.string.month_day_format);
-        return DateUtils.format(date, dateS);
+        String pattern = context.getString(R.string.month_day_format);
+        return DateUtils.format(date, pattern);
     }
 
     /**
@@ -71,7 +71,7 @@ public class LastWeekActivityStandardAdapter extends BaseQuickAdapter<Float, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, Float item) {
-        CircleDisplayView circleDisplayView = (CircleDisplayView) helper.getView(R.id.cd_daily_step_standard);
+        CircleDisplayView circleDisplayView = helper.getView(R.id.cd_daily_step_standard);
 
         float progress = item;
         drawProgressCircle(circleDisplayView, progress);

@@ -22,8 +22,8 @@ public class BandOnceTempHistoryFragment extends BaseListHistoryFragment {
     @Override
     protected BaseQuickAdapter createAdapter() {
         // Loads every stored single-measurement reading once, when the adapter is built.
-        List<OnceTemp> onceBands = new OnceTempDaoProxy().getAll();
-        return new OnceTempHistoryAdapter(getContext(), onceBands);
+        List<OnceTemp> onceTemps = new OnceTempDaoProxy().getAll();
+        return new OnceTempHistoryAdapter(getContext(), onceTemps);
     }
 
     @Override

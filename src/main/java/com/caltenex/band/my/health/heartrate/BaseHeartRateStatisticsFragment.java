@@ -145,9 +145,9 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
 
     highlightBar(entry);
     // The bar value is truncated, e.g. 72.9 shows as 72.
-    int calorie = (int) entry.getY();
-    AppLog.log("x: " + currentBarIndex + ",y: " + calorie);
-    onCalorieTotal(calorie);
+    int heartRate = (int) entry.getY();
+    AppLog.log("x: " + currentBarIndex + ",y: " + heartRate);
+    onCalorieTotal(heartRate);
     updateStatisticsDate(currentBarIndex);
 
     lastBarIndex = currentBarIndex;

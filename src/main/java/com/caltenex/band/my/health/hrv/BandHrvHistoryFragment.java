@@ -35,7 +35,7 @@ public class BandHrvHistoryFragment extends BaseListHistoryFragment {
     protected void onHistoryItemClick(BaseQuickAdapter adapter, int position) {
         // The cast holds only while the adapter is the HrvHistoryAdapter from createAdapter. The
         // record id is passed so the detail page does not depend on list position.
-        Hrv packageDetail = (Hrv) adapter.getData().get(position);
-        startFragment(BandHrvDetailFragment.newInstance(packageDetail.getId()));
+        Hrv hrv = (Hrv) adapter.getData().get(position);
+        startFragment(BandHrvDetailFragment.newInstance(hrv.getId()));
     }
 }

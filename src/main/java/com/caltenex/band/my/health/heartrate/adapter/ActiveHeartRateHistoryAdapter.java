@@ -37,14 +37,14 @@ public class ActiveHeartRateHistoryAdapter extends BaseQuickAdapter<ActiveHeartR
         Date endTime = item.getEndDate();
 
         // Format strings are read from resources on every bind, so they follow the current locale.
-        String DateFormat = context.getString(R.string.month_day_unit_format);
+        String dateFormat = context.getString(R.string.month_day_unit_format);
         String startTimeFormat = DateTextHelper.getTimeFormat(context);
         String endTimeFormat = DateTextHelper.getTimeFormat(context);
         String timeConnect = context.getString(R.string.time_connection);
 
         // The date label comes from the start time only, so a record that ends on a later day
         // still shows the day it started.
-        String startDateText = DateUtils.format(startTime, DateFormat);
+        String startDateText = DateUtils.format(startTime, dateFormat);
         String timeText = DateUtils.format(startTime, startTimeFormat)
                 + timeConnect + DateUtils.format(endTime, endTimeFormat);
 
