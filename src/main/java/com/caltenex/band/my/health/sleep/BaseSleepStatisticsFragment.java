@@ -89,7 +89,7 @@ public abstract class BaseSleepStatisticsFragment extends BaseFragement {
         String pattern = getString(R.string.month_day_format);
         tvDate.setText(DateUtils.format(start, pattern) + " - "
                 + DateUtils.format(DateUtils.addDays(start, getColumnCount() - 1), pattern));
-        int inset = Math.round(getDayCount() * getResources().getDisplayMetrics().density);
+        int inset = Math.round(getRangeOffset() * getResources().getDisplayMetrics().density);
         sleepChart.setPadding(inset, sleepChart.getPaddingTop(), inset, sleepChart.getPaddingBottom());
         sleepChart.getAxisLeft().setEnabled(true);
         sleepChart.getAxisLeft().setValueFormatter(createValueFormatter());
@@ -138,7 +138,7 @@ public abstract class BaseSleepStatisticsFragment extends BaseFragement {
     }
 
     /** The space, in dp, before the first column and after the last. */
-    protected abstract int getDayCount();
+    protected abstract int getRangeOffset();
 
     protected abstract int getColumnCount();
 

@@ -16,7 +16,7 @@ import util.DateUtils;
 public class SleepMonthStatisticsFragment extends BaseSleepStatisticsFragment {
 
     @Override
-    protected int getDayCount() {
+    protected int getRangeOffset() {
         return 5;
     }
 

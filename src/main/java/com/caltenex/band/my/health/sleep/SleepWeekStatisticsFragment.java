@@ -10,7 +10,7 @@ import valueformatter.DataProvider;
 public class SleepWeekStatisticsFragment extends BaseSleepStatisticsFragment {
 
     @Override
-    protected int getDayCount() {
+    protected int getRangeOffset() {
         return 7;
     }
 
