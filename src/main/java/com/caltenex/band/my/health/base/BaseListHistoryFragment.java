@@ -49,7 +49,7 @@ public abstract class BaseListHistoryFragment extends BaseStatisticsFragment {
         //分割线
         int lineColor = ContextCompat.getColor(getContext(), R.color.color_line_bg);
         rcvHistoryList.addItemDecoration(new RecycleItemDivider(getContext(),
-                1,
+                LinearLayoutManager.VERTICAL,
                 1,
                 lineColor));
     }

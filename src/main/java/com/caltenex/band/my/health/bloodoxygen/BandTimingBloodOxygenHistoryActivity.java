@@ -38,8 +38,7 @@ public class BandTimingBloodOxygenHistoryActivity extends BaseCalendarHistoryAct
     @Override
     public void onResume() {
         super.onResume();
-        Class clazz = getClass();
         // The page name passed here is a fixed label, so it stays the same for every instance.
-        LogUtils.logPageView(clazz, "血氧饱和度_日历列表页");
+        LogUtils.logPageView(getClass(), "血氧饱和度_日历列表页");
     }
 }

@@ -9,9 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.caltenex.band.my.health.base.StatisticsPages;
-import com.caltenex.band.my.health.widgets.NoScrollViewPager;
 import com.caltenex.band.shark.R;
-import com.google.android.material.tabs.TabLayout;
 import com.moyoung.dafit.module.common.baseui.BaseActivity;
 
 import java.util.Date;
@@ -40,8 +38,8 @@ public class BandSleepStatisticsActivity extends BaseActivity {
         toolbar.setNavigationIcon(R.drawable.selector_title_back);
         toolbar.setNavigationOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.sleep);
-        StatisticsPages.setup(getSupportFragmentManager(), (TabLayout) findViewById(R.id.tl_sleep_tab),
-                (NoScrollViewPager) findViewById(R.id.vp_sleep_content),
+        StatisticsPages.setup(getSupportFragmentManager(), findViewById(R.id.tl_sleep_tab),
+                findViewById(R.id.vp_sleep_content),
                 SleepDayStatisticsFragment.newInstance(date),
                 BaseSleepStatisticsFragment.withDate(new SleepWeekStatisticsFragment(), date),
                 BaseSleepStatisticsFragment.withDate(new SleepMonthStatisticsFragment(), date));

@@ -68,7 +68,7 @@ public class WaterCalendarActivity extends BaseVBActivity<ActivityWaterCalendarB
         binding.titleBar.toolbar.setBackgroundResource(R.color.water_bg_2_nav);
         // The title starts as today's date; scrolling later replaces it with the year reported by
         // the adapter.
-        binding.titleBar.tvTitle.setText(CalendarUtils.formatDate(WaterCalendarActivity.this, new Date(), 1));
+        binding.titleBar.tvTitle.setText(CalendarUtils.formatDate(WaterCalendarActivity.this, new Date(), CalendarUtils.MODE_YEAR));
     }
 
     private void setupRecyclerView() {

@@ -55,7 +55,7 @@ public class WaterHistoryActivity extends BaseVBActivity<ActivityWaterHistoryBin
         super.initViews();
         StatusBarUtil.setLightStatusBar(this);
         // The status bar is white here, matching the white toolbar set in setupToolbar.
-        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, com.just.agentweb.R.color.white));
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white));
 
         presenter.attachView(this);
         // The date comes from the extra put by createIntent. If the activity is started any other
@@ -100,7 +100,7 @@ public class WaterHistoryActivity extends BaseVBActivity<ActivityWaterHistoryBin
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         binding.titleBar.toolbar.setNavigationIcon(R.drawable.ic_water_close_black);
-        binding.titleBar.toolbar.setBackgroundResource(com.just.agentweb.R.color.white);
+        binding.titleBar.toolbar.setBackgroundResource(R.color.white);
 
         String date = DateUtils.format(presenter.getDate(), getString(R.string.year_month_day_format));
         binding.titleBar.tvTitle.setText(date);
