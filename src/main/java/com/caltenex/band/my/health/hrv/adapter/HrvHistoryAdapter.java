@@ -27,15 +27,15 @@ public class HrvHistoryAdapter extends BaseQuickAdapter<Hrv, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, Hrv hrvHistory) {
+    protected void convert(@NonNull BaseViewHolder helper, Hrv hrv) {
         // getHrv() must not be null here, or toString() throws.
-        helper.setText(R.id.tv_item_measure_data, hrvHistory.getHrv().toString());
+        helper.setText(R.id.tv_item_measure_data, hrv.getHrv().toString());
         helper.setText(R.id.tv_item_data_unit, R.string.millisecond);
 
         int hrvDataColor = ContextCompat.getColor(mContext, R.color.color_hrv);
         helper.setTextColor(R.id.tv_item_measure_data, hrvDataColor);
 
-        Date measureDate = hrvHistory.getDate();
+        Date measureDate = hrv.getDate();
         DateTextHelper.setDateText(mContext, helper, measureDate);
     }
 }
