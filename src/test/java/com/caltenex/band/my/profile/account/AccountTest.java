@@ -75,7 +75,7 @@ import okhttp3.Response;
 import prefs.PreferenceStore;
 import server.StandInServer;
 
-/** The account jobs A1-A15, run from their screens against the server stand-in. */
+/** The account features, run from their screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -101,10 +101,10 @@ public class AccountTest {
         }, true));
     }
 
-    // ---- the jobs
+    // ---- the features
 
     @Test
-    public void a1LogInWithPasswordThenDownloadTheProfile() throws Exception {
+    public void logInWithPasswordThenDownloadTheProfile() throws Exception {
         String email = register("secret1");
         call("/users/auth/info", login(email, "secret1").get("token").getAsString(), "height", 181);
         LoginActivity login = loginScreen(email, "secret1");
@@ -116,7 +116,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a2LogInWithACodeAfterTheCaptcha() throws Exception {
+    public void logInWithACodeAfterTheCaptcha() throws Exception {
         String email = register("secret1");
         LoginActivity login = loginScreen(email, "");
         login.findViewById(R.id.cb_switch_login_switch).performClick();
@@ -131,7 +131,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a3RegisterByEmailWithThePrintedCode() throws Exception {
+    public void registerByEmailWithThePrintedCode() throws Exception {
         String email = "new" + (++serial) + "@example.com";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_register).performClick();
@@ -150,7 +150,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a4ResetAForgottenPassword() throws Exception {
+    public void resetAForgottenPassword() throws Exception {
         String email = register("secret1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_forget_password).performClick();
@@ -175,7 +175,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a5AccountPageShowsTheAccountAndSignsOut() throws Exception {
+    public void accountPageShowsTheAccountAndSignsOut() throws Exception {
         String email = register("secret1");
         signIn(email, login(email, "secret1"));
         AccountManageMainActivity page = Robolectric.buildActivity(AccountManageMainActivity.class).setup().get();
@@ -192,7 +192,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a6ChangeThePassword() throws Exception {
+    public void changeThePassword() throws Exception {
         String email = register("secret1");
         signIn(email, login(email, "secret1"));
         AccountManageMainActivity page = Robolectric.buildActivity(AccountManageMainActivity.class).setup().get();
@@ -205,7 +205,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a7SetAPasswordForAnAccountWithoutOne() throws Exception {
+    public void setAPasswordForAnAccountWithoutOne() throws Exception {
         String email = "social" + (++serial) + "@example.com";
         signIn(email, call("/users/auth/third/register", null, "email", email, "platform", "google",
                 "id_token", "g-" + serial, "code", sendCode(email, "register")));
@@ -224,7 +224,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a8DeleteTheAccount() throws Exception {
+    public void deleteTheAccount() throws Exception {
         String email = register("secret1");
         signIn(email, login(email, "secret1"));
         AccountManageMainActivity page = Robolectric.buildActivity(AccountManageMainActivity.class).setup().get();
@@ -238,7 +238,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a9ListSocialAccountsAndUnbindOne() throws Exception {
+    public void listSocialAccountsAndUnbindOne() throws Exception {
         String email = "social" + (++serial) + "@example.com";
         signIn(email, call("/users/auth/third/register", null, "email", email, "platform", "google",
                 "id_token", "g-" + serial, "code", sendCode(email, "register")));
@@ -258,7 +258,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a10SecurityCheckThenBindGoogleFromItsRow() throws Exception {
+    public void securityCheckThenBindGoogleFromItsRow() throws Exception {
         String email = register("secret1");
         signIn(email, login(email, "secret1"));
         AccountManageMainActivity page = Robolectric.buildActivity(AccountManageMainActivity.class).setup().get();
@@ -284,7 +284,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a11ThirdPartySignInWithAMailbox() throws Exception {
+    public void thirdPartySignInWithAMailbox() throws Exception {
         String email = "mailbox" + (++serial) + "@example.com";
         signedInWith("google", "m-" + serial);
         BindMailBoxActivity mailbox = Robolectric.buildActivity(BindMailBoxActivity.class).setup().get();
@@ -299,7 +299,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a12CaptchaDialogRefreshesAndAWrongAnswerShowsTheError() throws Exception {
+    public void captchaDialogRefreshesAndAWrongAnswerShowsTheError() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.et_register_name, "Bo");
         type(register, R.id.et_register_account, "wrong" + (++serial) + "@example.com");
@@ -317,7 +317,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a13PolicyLinksOpenTheirPages() {
+    public void policyLinksOpenTheirPages() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView policy = login.findViewById(R.id.tv_policy_content);
         ClickableSpan[] links = ((Spanned) policy.getText()).getSpans(0, policy.length(), ClickableSpan.class);
@@ -330,14 +330,14 @@ public class AccountTest {
     }
 
     @Test
-    public void a14DataSyncScreenShowsItsProgress() {
+    public void dataSyncScreenShowsItsProgress() {
         DataSyncActivity sync = Robolectric.buildActivity(DataSyncActivity.class).setup().get();
         assertNotNull(sync.findViewById(R.id.cdv_data_sync_progress));
         assertEquals(sync.getString(R.string.account_manager_login_data_syncing), text(sync, R.id.tv_data_syncing));
     }
 
     @Test
-    public void a15CricketFixturesAndPointsTable() {
+    public void cricketFixturesAndPointsTable() {
         List<CricketGameEntity> games = app.api.ApiClient.getInstance().getCricketApi().getFixtures().blockingFirst();
         CricketGameEntity first = games.get(0);
         assertEquals(first.getScore_a() > first.getScore_b() ? first.getTeam_a() : first.getTeam_b(), first.getWinner());
