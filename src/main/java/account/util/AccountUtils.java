@@ -104,7 +104,7 @@ public class AccountUtils {
      * @param pass 密码
      * @return true：非法（为空、少于6位或不同时含数字和字母），false：合法。
      */
-    public static boolean isValidPassword(String pass) {
+    public static boolean isInvalidPassword(String pass) {
         // True means rejected. For example, abc12 (too short) and abcdef (no digit) give true,
         // while abc123 gives false.
         if (pass.isEmpty() || pass.length() < 6) {
@@ -301,12 +301,12 @@ public class AccountUtils {
         buttonSubmit.setEnabled(isEnable);
         TextWatcher textWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override

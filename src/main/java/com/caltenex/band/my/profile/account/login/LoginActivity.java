@@ -341,7 +341,7 @@ public class LoginActivity extends BaseVBActivity<ActivityLoginBinding> implemen
 
     public String getPassword() {
         String password = binding.passwordEditText.getText().toString().trim();
-        boolean isInvalidPassword = AccountUtils.isValidPassword(password);
+        boolean isInvalidPassword = AccountUtils.isInvalidPassword(password);
         if (isInvalidPassword) {
             binding.errorLayout.setVisibility(View.VISIBLE);
             binding.errorText.setText(getString(R.string.account_manager_error_password_error));

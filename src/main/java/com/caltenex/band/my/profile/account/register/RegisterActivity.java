@@ -143,7 +143,7 @@ public class RegisterActivity extends BaseVBActivity<ActivityRegisterBinding> im
             return;
         }
 
-        if (AccountUtils.isValidPassword(password)) {
+        if (AccountUtils.isInvalidPassword(password)) {
             showError(R.string.account_error_password_error);
             return;
         }

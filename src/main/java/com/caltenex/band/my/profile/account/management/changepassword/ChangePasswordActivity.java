@@ -100,15 +100,15 @@ public class ChangePasswordActivity extends BaseVBActivity<ActivityChangePasswor
 
         // Checks run in a fixed order (empty, then format, then match) and only the first failure
         // is shown. The presenter is called only when all three pass, and empty strings never
-        // reach isValidPassword (true means invalid).
+        // reach isInvalidPassword.
         if (TextUtils.isEmpty(originPassword)
                 || TextUtils.isEmpty(newPassword)
                 || TextUtils.isEmpty(confirmPassword)
         ) {
             showError(R.string.account_error_password_cant_empty);
-        } else if (AccountUtils.isValidPassword(originPassword)
-                || AccountUtils.isValidPassword(newPassword)
-                || AccountUtils.isValidPassword(confirmPassword)
+        } else if (AccountUtils.isInvalidPassword(originPassword)
+                || AccountUtils.isInvalidPassword(newPassword)
+                || AccountUtils.isInvalidPassword(confirmPassword)
         ) {
             showError(R.string.account_error_password_error);
         } else if (!newPassword.equals(confirmPassword)) {

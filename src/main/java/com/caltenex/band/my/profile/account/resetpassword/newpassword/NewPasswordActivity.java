@@ -58,7 +58,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
             return;
         }
 
-        if (AccountUtils.isValidPassword(newPassword)) {
+        if (AccountUtils.isInvalidPassword(newPassword)) {
             showError(R.string.account_error_password_error);
             return;
         }
