@@ -27,12 +27,12 @@ public class AlarmValidator {
     }
 
     /** An alarm can be changed only while the band is connected. */
-    public boolean isPersonalSettable(CRPAlarmInfo alarmInfo) {
+    public boolean canChangeAlarm(CRPAlarmInfo alarmInfo) {
         return BandManager.getInstance().isBandConnected();
     }
 
     /** A usable alarm has a time of day and a weekday mask (Sunday to Saturday, 0 once). */
-    public boolean isUnusedAlarm(CRPAlarmInfo alarmInfo) {
+    public boolean isValidAlarm(CRPAlarmInfo alarmInfo) {
         return alarmInfo.getHour() >= 0 && alarmInfo.getHour() < 24
                 && alarmInfo.getMinute() >= 0 && alarmInfo.getMinute() < 60
                 && alarmInfo.getRepeatMode() >= 0 && alarmInfo.getRepeatMode() < (1 << 7);
@@ -99,7 +99,7 @@ public class AlarmValidator {
      * Asks the band how much it can still take, which bounds the songs that can be picked; until
      * it answers (and without a band) nothing fits.
      */
-    public void validate() {
+    public void queryStorage() {
         MemoryUtils.setMaxSize(0);
         CRPBleConnection connection = BandManager.getInstance().getConnection();
         if (connection != null) {

@@ -75,7 +75,7 @@ public class BandAlarmActivity extends BaseVBActivity<ActivityBandAlarmBinding> 
         alarm.setSwitchOn(true);
         CRPAlarmInfo alarmInfo = AlarmConverter.toAlarmInfo(alarm);
         AlarmValidator validator = AlarmValidator.getInstance();
-        if (!validator.isPersonalSettable(alarmInfo) || !validator.isUnusedAlarm(alarmInfo)) {
+        if (!validator.canChangeAlarm(alarmInfo) || !validator.isValidAlarm(alarmInfo)) {
             ToastUtils.show(this, R.string.common_device_disconnected_tips);
             return;
         }

@@ -306,7 +306,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
     protected void initData() {
         super.initData();
         loadSavedSongs();
-        AlarmValidator.getInstance().validate();
+        AlarmValidator.getInstance().queryStorage();
     }
 
 }

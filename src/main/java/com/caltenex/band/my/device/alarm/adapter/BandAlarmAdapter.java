@@ -83,7 +83,7 @@ public class BandAlarmAdapter extends BaseQuickAdapter<Alarm, BaseViewHolder> {
      */
     private boolean isAlarmSettable(CRPAlarmInfo alarmInfo) {
         AlarmValidator validator = AlarmValidator.getInstance();
-        return validator.isPersonalSettable(alarmInfo) && validator.isUnusedAlarm(alarmInfo);
+        return validator.canChangeAlarm(alarmInfo) && validator.isValidAlarm(alarmInfo);
     }
 
     /**
