@@ -111,12 +111,12 @@ public class TrainingRecordsPresenter {
      * value of zero is shown as the data_blank string instead.
      */
     public void updateSummary(List<TrainingRecordsEntity> entities, int format) {
-        Date today;
+        Date day;
         int totalCount = 0;
         int totalTrainingSeconds = 0;
         float allCalories = 0;
         int maxDayCount = 0;
-        HashMap<Date, Integer> maps = new HashMap<>();
+        HashMap<Date, Integer> dayTotals = new HashMap<>();
         for (int i = 0; i < entities.size(); i++) {
             TrainingRecordsEntity entity = entities.get(i);
 
@@ -129,49 +129,49 @@ public class TrainingRecordsPresenter {
 
             totalCount++;
 
-            // For format 0 no per-day totals are built, so maps stays empty and maxDayCount stays
+            // For format 0 no per-day totals are built, so dayTotals stays empty and maxDayCount stays
             // 0.
             if (format == 0) {
                 continue;
             }
 
             // A record counts entirely toward the day its start date falls on.
-            today = DateUtils.getDayStart(entity.getStartDate());
-            Integer dayCount = maps.get(today);
+            day = DateUtils.getDayStart(entity.getStartDate());
+            Integer dayCount = dayTotals.get(day);
             if (dayCount != null) {
                 trainingSeconds = dayCount + trainingSeconds;
             }
-            maps.put(today, trainingSeconds);
+            dayTotals.put(day, trainingSeconds);
         }
         NumberFormat decimalFormat = CalorieFormatter.getNumberFormat("0");
 
         //总锻炼次数
         if (totalCount == 0) {
-            view.showErrorMessage(AppContext.get().getString(R.string.data_blank));
+            view.showTotalTimes(AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showErrorMessage(String.valueOf(totalCount));
+            view.showTotalTimes(String.valueOf(totalCount));
         }
 
         //总锻炼时长（分钟）
         if (totalTrainingSeconds / 60 == 0) {
-            view.showToastMessage(AppContext.get().getString(R.string.data_blank));
+            view.showTotalTrainingTime(AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showToastMessage(String.valueOf(totalTrainingSeconds / 60));
+            view.showTotalTrainingTime(String.valueOf(totalTrainingSeconds / 60));
         }
 
         //总卡路里
         if (allCalories == 0) {
-            view.showRecordName(AppContext.get().getString(R.string.data_blank));
+            view.showTotalCalories(AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showRecordName(decimalFormat.format(allCalories));
+            view.showTotalCalories(decimalFormat.format(allCalories));
         }
 
         if (format != 0) {
-            Iterator<Integer> iterator = maps.values().iterator();
+            Iterator<Integer> iterator = dayTotals.values().iterator();
             while (iterator.hasNext()) {
-                int temp = iterator.next();
-                if (temp > maxDayCount) {
-                    maxDayCount = temp;
+                int dayTotal = iterator.next();
+                if (dayTotal > maxDayCount) {
+                    maxDayCount = dayTotal;
                 }
             }
         }
@@ -180,9 +180,9 @@ public class TrainingRecordsPresenter {
         if (maxDayCount / 60 == 0) {
             // The flag is false only for format 0. Other formats pass true even when the value is
             // blank.
-            view.showUploadResult(format != 0, AppContext.get().getString(R.string.data_blank));
+            view.showMaxTimePerDay(format != 0, AppContext.get().getString(R.string.data_blank));
         } else {
-            view.showUploadResult(true, String.valueOf(maxDayCount / 60));
+            view.showMaxTimePerDay(true, String.valueOf(maxDayCount / 60));
         }
     }
 
@@ -193,7 +193,7 @@ public class TrainingRecordsPresenter {
      */
     public List<TrainingRecordsEntityGroup> groupByMonth(List<TrainingRecordsEntity> list) {
         String format = "MMM.yyyy";
-        Map<String, List<TrainingRecordsEntity>> treeMap = new LinkedHashMap<>();
+        Map<String, List<TrainingRecordsEntity>> groups = new LinkedHashMap<>();
         for (TrainingRecordsEntity entity : list) {
             String key = DateUtils.format(entity.getStartDate(), format);
 
@@ -201,14 +201,14 @@ public class TrainingRecordsPresenter {
                 key = DateUtils.format(entity.getStartDate(), "M月.yyyy");
             }
             List<TrainingRecordsEntity> trainingList = new ArrayList<>();
-            if (!treeMap.containsKey(key)) {
-                treeMap.put(key, trainingList);
+            if (!groups.containsKey(key)) {
+                groups.put(key, trainingList);
             }
-            treeMap.get(key).add(entity);
+            groups.get(key).add(entity);
         }
 
         List<TrainingRecordsEntityGroup> result = new ArrayList<>();
-        Iterator<Map.Entry<String, List<TrainingRecordsEntity>>> iterator = treeMap.entrySet().iterator();
+        Iterator<Map.Entry<String, List<TrainingRecordsEntity>>> iterator = groups.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, List<TrainingRecordsEntity>> next = iterator.next();
             String name = next.getKey();

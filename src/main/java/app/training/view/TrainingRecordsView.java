@@ -9,16 +9,13 @@ import java.util.List;
  */
 
 public interface TrainingRecordsView {
-    void showToastMessage(String message);
+    void showTotalTrainingTime(String minutes);
 
-    /**
-     * Reports an upload outcome; message goes with both success and failure.
-     */
-    void showUploadResult(boolean success, String message);
+    void showMaxTimePerDay(boolean shown, String minutes);
 
-    void showErrorMessage(String message);
+    void showTotalTimes(String times);
 
     void showRecordGroups(List<TrainingRecordsEntityGroup> recordList);
 
-    void showRecordName(String recordName);
+    void showTotalCalories(String calories);
 }

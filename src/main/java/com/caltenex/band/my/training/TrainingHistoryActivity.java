@@ -104,24 +104,24 @@ public class TrainingHistoryActivity extends BaseActivity implements TrainingRec
     // minutes, calories, and the most minutes of one day (shown for every period but today).
 
     @Override
-    public void showErrorMessage(String message) {
-        tvTotalTimes.setText(message);
+    public void showTotalTimes(String times) {
+        tvTotalTimes.setText(times);
     }
 
     @Override
-    public void showToastMessage(String message) {
-        tvTotalTrainingTime.setText(message);
+    public void showTotalTrainingTime(String minutes) {
+        tvTotalTrainingTime.setText(minutes);
     }
 
     @Override
-    public void showRecordName(String recordName) {
-        tvTotalCalories.setText(recordName);
+    public void showTotalCalories(String calories) {
+        tvTotalCalories.setText(calories);
     }
 
     @Override
-    public void showUploadResult(boolean success, String message) {
-        rlMaxTimePerDay.setVisibility(success ? View.VISIBLE : View.GONE);
-        tvMaxTimePerDay.setText(message);
+    public void showMaxTimePerDay(boolean shown, String minutes) {
+        rlMaxTimePerDay.setVisibility(shown ? View.VISIBLE : View.GONE);
+        tvMaxTimePerDay.setText(minutes);
     }
 
     @Override
