@@ -29,10 +29,8 @@ import utils.AppContext;
 
 /**
  * Upgrades (or restores) the band's firmware: downloads the image from the firmware server and
- * sends it to the band, telling the view each step: onReset starts and onAnimationStop stops the
- * animation, onExit while downloading, onRefresh when the band starts taking the image, onSelect
- * with its progress, onEnter when done, onUpdate(hasNewVer, state) on failure. The run starts on
- * the first resume; while paused the progress is kept and shown on resume.
+ * sends it to the band, telling the view each step. The run starts on the first resume; while
+ * paused the progress is kept and shown on resume.
  */
 public class FirmwareUpgradePresenter {
 
@@ -81,7 +79,7 @@ public class FirmwareUpgradePresenter {
             started = true;
             start();
         } else if (progress >= 0 && view != null) {
-            view.onSelect(progress);
+            view.onUpgradeProgress(progress);
         }
     }
 
@@ -92,8 +90,8 @@ public class FirmwareUpgradePresenter {
     }
 
     private void start() {
-        view.onReset();
-        view.onExit();
+        view.onAnimationStart();
+        view.onDownloadStart();
         Observable<String> path = restore
                 ? Observable.just("firmware/file/" + BandInfoManager.getFirmwareVersion())
                 : checkNewVersion().map(info -> info.isHasNew() ? info.getFile() : "");
@@ -126,7 +124,7 @@ public class FirmwareUpgradePresenter {
             return;
         }
         if (view != null) {
-            view.onRefresh();
+            view.onUpgradeStart();
         }
         connection.upgradeFirmware(image, tpUpgrade, new TransferListener() {
             @Override
@@ -137,7 +135,7 @@ public class FirmwareUpgradePresenter {
             public void onTransferProgress(int percent) {
                 progress = percent;
                 if (view != null && !paused) {
-                    view.onSelect(percent);
+                    view.onUpgradeProgress(percent);
                 }
             }
 
@@ -148,7 +146,7 @@ public class FirmwareUpgradePresenter {
                 connection.queryFirmwareVersion(BandInfoManager::saveFirmwareVersion);
                 if (view != null) {
                     view.onAnimationStop();
-                    view.onEnter();
+                    view.onUpgradeComplete();
                 }
             }
 
@@ -163,7 +161,7 @@ public class FirmwareUpgradePresenter {
     private void fail(int state) {
         if (view != null) {
             view.onAnimationStop();
-            view.onUpdate(!restore, state);
+            view.onUpgradeFailed(!restore, state);
         }
     }
 

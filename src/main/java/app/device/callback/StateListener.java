@@ -1,21 +1,21 @@
 package app.device.callback;
 
 /**
- * Callbacks for state changes. onUpdate and onSelect carry an integer parameter.
+ * Callbacks for state changes. onUpgradeFailed and onUpgradeProgress carry an integer parameter.
  */
 public interface StateListener {
-    void onEnter();
+    void onUpgradeComplete();
 
-    void onExit();
+    void onDownloadStart();
 
-    void onRefresh();
+    void onUpgradeStart();
 
-    void onReset();
+    void onAnimationStart();
 
     void onAnimationStop();
 
-    void onUpdate(boolean flag, int param);
+    void onUpgradeFailed(boolean hasNewVer, int upgradeState);
 
-    void onSelect(int param);
+    void onUpgradeProgress(int progress);
 
 }

@@ -72,24 +72,24 @@ public class BandFirmwareRestoreFragment extends BaseFragement implements StateL
     }
 
     @Override
-    public void onEnter() {
+    public void onUpgradeComplete() {
         tvUpgradeState.setText(R.string.restore_complete);
         pbUpgradePercent.setProgress(100);
         btnUpgradeComplete.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onExit() {
+    public void onDownloadStart() {
         tvUpgradeState.setText(R.string.firmware_downloading);
     }
 
     @Override
-    public void onRefresh() {
+    public void onUpgradeStart() {
         tvUpgradeState.setText(R.string.restore_dfu_band);
     }
 
     @Override
-    public void onReset() {
+    public void onAnimationStart() {
         animator.start(ivUpgradeAnimation);
     }
 
@@ -99,14 +99,14 @@ public class BandFirmwareRestoreFragment extends BaseFragement implements StateL
     }
 
     @Override
-    public void onUpdate(boolean hasNewVer, int upgradeState) {
+    public void onUpgradeFailed(boolean hasNewVer, int upgradeState) {
         tvUpgradeState.setText(upgradeState == FirmwareUpgradePresenter.STATE_DOWNLOAD_FAIL
                 ? R.string.firmware_download_fail : R.string.restore_error);
         btnUpgradeComplete.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onSelect(int progress) {
+    public void onUpgradeProgress(int progress) {
         if (isVisible()) {
             pbUpgradePercent.setProgress(progress);
         }

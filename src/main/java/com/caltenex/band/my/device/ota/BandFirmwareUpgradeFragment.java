@@ -56,7 +56,7 @@ public class BandFirmwareUpgradeFragment extends BaseFragement implements StateL
     }
 
     @Override
-    public void onEnter() {
+    public void onUpgradeComplete() {
         btnBandUpgradeComplete.setVisibility(View.VISIBLE);
         tvFirmwareUpgradeState.setText(R.string.firmware_upgrade_complete);
         tvFirmwareUpgradePercent.setText(getString(R.string.percent_format, String.valueOf(100)));
@@ -64,20 +64,20 @@ public class BandFirmwareUpgradeFragment extends BaseFragement implements StateL
     }
 
     @Override
-    public void onExit() {
+    public void onDownloadStart() {
         tvFirmwareUpgradeState.setText(R.string.firmware_downloading);
 
     }
 
     @Override
-    public void onRefresh() {
+    public void onUpgradeStart() {
         tvFirmwareUpgradeState.setText(R.string.firmware_upgradeing);
         tvFirmwareUpgradePercent.setText(getString(R.string.percent_format, String.valueOf(0)));
 
     }
 
     @Override
-    public void onReset() {
+    public void onAnimationStart() {
         animator.start(ivFirmwareUpgrade);
 
     }
@@ -141,7 +141,7 @@ public class BandFirmwareUpgradeFragment extends BaseFragement implements StateL
     }
 
     @Override
-    public void onUpdate(boolean hasNewVer, int upgradeState) {
+    public void onUpgradeFailed(boolean hasNewVer, int upgradeState) {
         int messageResId ;
 
         // The state text changes only when hasNewVer is true. An upgradeState of 17 picks the
@@ -170,7 +170,7 @@ public class BandFirmwareUpgradeFragment extends BaseFragement implements StateL
     }
 
     @Override
-    public void onSelect(int progress) {
+    public void onUpgradeProgress(int progress) {
         // Progress that arrives while the fragment is not visible is dropped. Otherwise the bar
         // and the text both take the raw value, so 42 sets the bar to 42 and formats "42" into
         // percent_format.
