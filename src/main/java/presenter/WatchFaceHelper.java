@@ -58,7 +58,7 @@ public class WatchFaceHelper {
                 .subscribe(tags -> deliver(() -> onTagsLoaded(tags)),
                         throwable -> deliver(() -> {
                             if (throwable instanceof HttpException) {
-                                view.onTagSelected(((HttpException) throwable).code());
+                                view.onRequestFailed(((HttpException) throwable).code());
                             }
                             onFailed();
                         }));
@@ -66,20 +66,20 @@ public class WatchFaceHelper {
 
     private void onTagsLoaded(List<StoreWatchFaceTagBean> tags) {
         if (tags == null || tags.isEmpty()) {
-            view.onLoading();
+            view.onLoadMoreEnd();
             return;
         }
         view.onTagsLoaded(tags);
         if (tags.size() < PAGE_SIZE) {
-            view.onLoading();
+            view.onLoadMoreEnd();
         } else {
-            view.onEmpty();
+            view.onLoadMoreComplete();
         }
     }
 
     private void onFailed() {
         view.onRetry();
-        view.onEmpty();
+        view.onLoadMoreComplete();
     }
 
     private void deliver(Runnable result) {

@@ -94,7 +94,7 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
         initTitle();
         initRecyclerView();
 
-        // The loading dialog is shown only for the first load. onLoading and onEmpty dismiss it.
+        // The loading dialog is shown only for the first load. onLoadMoreEnd and onLoadMoreComplete dismiss it.
         getLoadingDialog().show();
         pageNum = 1;
         requestData();
@@ -178,7 +178,7 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
     }
 
     @Override
-    public void onLoading() {
+    public void onLoadMoreEnd() {
         // Ends load-more and closes the first-load dialog without touching the list.
         tagAdapter.loadMoreEnd();
         getLoadingDialog().dismiss();
@@ -199,14 +199,14 @@ public class StoreWatchFaceMainActivity extends BaseVBActivity<ActivityStoreWatc
     }
 
     @Override
-    public void onTagSelected(int code) {
+    public void onRequestFailed(int code) {
         // The failure code is appended to the send-failure text, for example ". code:3".
         ToastUtils.show(this, getString(R.string.band_setting_send_fail) + ". code:" + code);
     }
 
     @Override
-    public void onEmpty() {
-        // Unlike onLoading, this leaves load-more able to fire again. The list is not changed.
+    public void onLoadMoreComplete() {
+        // Unlike onLoadMoreEnd, this leaves load-more able to fire again. The list is not changed.
         tagAdapter.loadMoreComplete();
         getLoadingDialog().dismiss();
     }
