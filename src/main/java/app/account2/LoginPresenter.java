@@ -49,7 +49,7 @@ public class LoginPresenter {
      */
     private String captchaKey;
 
-    private void onLoginByEmailPasswordReply(NetReplyBean replyBean) {
+    private void onPhoneCodeReply(NetReplyBean replyBean) {
         int code = replyBean.getCode();
         if (code == 0) {
             onLoginSuccess((LoginSuccessBean) replyBean.getData());
@@ -81,7 +81,7 @@ public class LoginPresenter {
                 .loginPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLoginByEmailPasswordReply,
+                .subscribe(this::onPhoneCodeReply,
                         throwable -> view.showToast(R.string.account_error_common_error));
 
         // Every request is added to the same composite, which the view receives each time.

@@ -13,7 +13,7 @@ public interface LoginView {
 
     void showToast(int res);
 
-    void setRefreshEnabled(boolean b);
+    void setRefreshEnabled(boolean enabled);
 
     void finishView();
 
