@@ -90,11 +90,8 @@ public class EcgResult {
         this.heartRate = heartRate;
     }
 
-    /**
-     * This stores averageHeartRate, not heartRate, despite the parameter name.
-     */
-    public void setAverageHeartRate(int heartRate) {
-        this.averageHeartRate = heartRate;
+    public void setAverageHeartRate(int averageHeartRate) {
+        this.averageHeartRate = averageHeartRate;
     }
 
     /**

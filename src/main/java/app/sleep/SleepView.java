@@ -44,9 +44,5 @@ public interface SleepView {
 
     void showDeepSleep(int durationMinutes);
 
-    /**
-     * The parameter is named as a total sleep duration, though the method is named for light
-     * sleep.
-     */
-    void showLightSleep(int totalSleepDurationMinutes);
+    void showLightSleep(int lightMinutes);
 }

@@ -9,8 +9,5 @@ import java.util.List;
  */
 public interface FragmentListener {
 
-    /**
-     * The parameter carries the whole list of fragments.
-     */
-    void onFragments(List<Fragment> fragment);
+    void onFragments(List<Fragment> fragments);
 }

@@ -9,6 +9,6 @@ import java.util.List;
 public interface StressDataListener {
 
     void onStressSeries(List<Float> values, Date start);
-    void onStressDate(Date aLong);
+    void onStressDate(Date date);
     void onStressValue(float value);
 }

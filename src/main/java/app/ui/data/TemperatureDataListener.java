@@ -8,6 +8,6 @@ import java.util.List;
  */
 public interface TemperatureDataListener {
     void onTemperatureSeries(List<Float> values, Date start);
-    void onTemperatureDate(Date aLong);
+    void onTemperatureDate(Date date);
     void onTemperatureValue(int value);
 }

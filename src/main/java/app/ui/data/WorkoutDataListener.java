@@ -12,7 +12,7 @@ public interface WorkoutDataListener {
 
 
     void onWorkoutItems(List<WorkoutItem> values);
-    void onWorkoutDate(Date aLong);
+    void onWorkoutDate(Date date);
     void onWorkoutStart(Date start);
     void onWorkoutEnd(Date date);
     void onWorkoutCount(int count);
