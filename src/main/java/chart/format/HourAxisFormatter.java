@@ -28,7 +28,7 @@ public class HourAxisFormatter extends DataProvider {
     /**
      * Input counts half-hour slots: 24 prints "12:00" and 48 prints "24:00".
      */
-    private String formatHour(int hh) {
-        return CalorieFormatter.format(hh / 2, "00") + ":00";
+    private String formatHour(int halfHours) {
+        return CalorieFormatter.format(halfHours / 2, "00") + ":00";
     }
 }

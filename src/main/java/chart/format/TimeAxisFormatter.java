@@ -16,15 +16,15 @@ import valueformatter.DataProvider;
 public class TimeAxisFormatter extends DataProvider {
     private Date startDate;
     private String pattern;
-    private int minutesOfDay;
+    private int secondsPerStep;
     private int mode;
 
-    public TimeAxisFormatter(Context context, Date startDate, int minutesOfDay, int mode) {
+    public TimeAxisFormatter(Context context, Date startDate, int secondsPerStep, int mode) {
         this.startDate = startDate;
-        this.minutesOfDay = minutesOfDay;
+        this.secondsPerStep = secondsPerStep;
         pattern = context.getString(R.string.hour_minute_24_format);
         // Steps shorter than a minute need seconds in the label.
-        if (minutesOfDay < 60) {
+        if (secondsPerStep < 60) {
             pattern = context.getString(R.string.hour_minute_second_24_format);
         }
         this.mode = mode;
@@ -45,8 +45,8 @@ public class TimeAxisFormatter extends DataProvider {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(startDate);
-        // Each x unit is minutesOfDay seconds: x=3 with 20 gives startDate plus 60 seconds.
-        calendar.add(Calendar.SECOND, valueInt * minutesOfDay);
+        // Each x unit is secondsPerStep seconds: x=3 with 20 gives startDate plus 60 seconds.
+        calendar.add(Calendar.SECOND, valueInt * secondsPerStep);
         return DateUtils.format(calendar.getTime(), pattern);
     }
 }

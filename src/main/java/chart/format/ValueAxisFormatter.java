@@ -27,9 +27,8 @@ public class ValueAxisFormatter extends DataProvider {
 
     @Override
     public String format(float value, ChartAxis axis) {
-        float xValue = value;
         // Values that are off the step get no label.
-        if (xValue % step != 0) {
+        if (value % step != 0) {
             return "";
         }
 
