@@ -16,13 +16,12 @@ public class AxisLabelFormatter extends DataProvider {
     public String format(float value, ChartAxis axis) {
         Log.d("getAxisLabel", "=" + value);
         // the axis is plotted inverted: label = max - value * 10
-        float maxSpeed = BandUnitSystemProvider.isImperialSystem() ?
+        float maxPace = BandUnitSystemProvider.isImperialSystem() ?
                 2419.3547F :
                 1500.0F;
         // For example, on the metric system a value of 30 gives 1500 - 300 = 1200 seconds. The int
         // cast drops any fraction.
-        int paceSecond = (int) (maxSpeed - value * 10);
-        String time = PaceFormatter.formatPace(paceSecond);
-        return time;
+        int paceSecond = (int) (maxPace - value * 10);
+        return PaceFormatter.formatPace(paceSecond);
     }
 }

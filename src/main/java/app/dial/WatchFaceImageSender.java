@@ -7,6 +7,7 @@ import com.caltenex.transfer.BitmapTransfer;
 import java.util.Arrays;
 
 import command.CommandFactory;
+import command.WatchFaceCommand;
 
 import image.BitmapEncoder;
 
@@ -31,10 +32,10 @@ public class WatchFaceImageSender extends BitmapTransfer {
         byte[] value = new byte[5];
         value[0] = type;
 
-        byte[] framesX = ByteUtils.toBytes(time);
-        System.arraycopy(framesX, 0, value, 1, framesX.length);
+        byte[] timeBytes = ByteUtils.toBytes(time);
+        System.arraycopy(timeBytes, 0, value, 1, timeBytes.length);
 
-        sendCommand(CommandFactory.create((byte) -13, value));
+        sendCommand(CommandFactory.create(WatchFaceCommand.COMMAND, value));
     }
 
     public void setTypeAndBitmap(byte type, Bitmap bitmap) {
@@ -62,6 +63,6 @@ public class WatchFaceImageSender extends BitmapTransfer {
         }
         value[0] = type;
 
-        sendCommand(CommandFactory.create((byte) -13, value));
+        sendCommand(CommandFactory.create(WatchFaceCommand.COMMAND, value));
     }
 }

@@ -18,7 +18,7 @@ import tools.ZipUtils;
 
 public class WatchFaceUploader extends BitmapTransfer {
     private boolean demo;
-    private final ZipFileSender packer = new ZipFileSender();
+    private final ZipFileSender zipSender = new ZipFileSender();
 
     public WatchFaceUploader(boolean demo) {
         this.demo = demo;
@@ -34,9 +34,8 @@ public class WatchFaceUploader extends BitmapTransfer {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         // Lossless PNG at quality 100 is the input to the ezip step.
         bitmaps[0].compress(Bitmap.CompressFormat.PNG, 100, bos);
-        byte[] bitmap_bytes = bos.toByteArray();
-        byte[] compressedBitmaps = sifliEzipUtil.pngToEzip(bitmap_bytes, "rgb565", 0, 1);
-        return compressedBitmaps;
+        byte[] pngBytes = bos.toByteArray();
+        return sifliEzipUtil.pngToEzip(pngBytes, "rgb565", 0, 1);
     }
 
     @Override
@@ -60,8 +59,8 @@ public class WatchFaceUploader extends BitmapTransfer {
                     notifyFailed(1);
                     return;
                 }
-                packer.setListener(listener);
-                packer.send(zipFile, 2);
+                zipSender.setListener(listener);
+                zipSender.send(zipFile, 2);
             }
         }).start();
     }
