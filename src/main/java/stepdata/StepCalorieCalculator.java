@@ -16,7 +16,7 @@ public final class StepCalorieCalculator {
     }
 
     /** The day's active minutes, as the band counted them. */
-    public static float calculate(Step step) {
+    public static float getActiveMinutes(Step step) {
         return step.getTime();
     }
 

@@ -132,7 +132,7 @@ public class StepsCard extends HomeCardBase {
             tvCalories.setText(CalorieFormatter.format(this.calories));
         }
 
-        this.minutes = StepCalorieCalculator.calculate(todayStep);
+        this.minutes = StepCalorieCalculator.getActiveMinutes(todayStep);
         if (minutes > 0) {
             tvTime.setText(CalorieFormatter.format(this.minutes));
         }
