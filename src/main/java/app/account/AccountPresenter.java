@@ -26,7 +26,7 @@ import account.network.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * attach() must be called before register() or resetPassword(), since both use view without a null
+ * attach() must be called before forgetPassword() or resetPassword(), since both use view without a null
  * check.
  */
 public class AccountPresenter {
@@ -43,7 +43,7 @@ public class AccountPresenter {
         view = null;
     }
 
-    public void register(String inputPwd, String confirmPwd) {
+    public void forgetPassword(String inputPwd, String confirmPwd) {
         // 判断网络情况
         boolean network = NetworkUtil.isNetworkAvailable(AppContext.get());
         if (!network) {
@@ -77,20 +77,20 @@ public class AccountPresenter {
         // Repeats the email check from above on the same account, so the endpoint matches the
         // "email" or "phone" key in the body.
         if (AccountUtils.isValidEmail(account)) {
-            registerByEmail(body);
+            forgetPasswordByEmail(body);
         } else {
-            registerByPhone(body);
+            forgetPasswordByPhone(body);
         }
     }
 
-    private void registerByPhone(RequestBody body) {
+    private void forgetPasswordByPhone(RequestBody body) {
         // Runs the request on the io scheduler and delivers the reply on the main thread, where
         // the handler touches the view.
         Disposable disposable = ApiClient.getInstance().getApi()
                 .forgetPasswordPhone(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handlePhoneRegisterReply, throwable -> view.onServerError());
+                .subscribe(this::handlePhoneForgetPasswordReply, throwable -> view.onServerError());
         disposables.add(disposable);
         // Passes the whole composite each time, so the view can dispose all pending requests, not
         // only this one.
@@ -100,10 +100,10 @@ public class AccountPresenter {
     /**
      * Codes 0 to -4 each map to one view callback. Any other code produces no callback.
      */
-    private void handlePhoneRegisterReply(NetReplyBean bean) {
+    private void handlePhoneForgetPasswordReply(NetReplyBean bean) {
         int code = bean.getCode();
         if (code == 0) {
-            view.onRegisterSuccess();
+            view.onForgetPasswordSuccess();
         } else if (code == -1) {
             view.onServerError();
         } else if (code == -2) {
@@ -115,20 +115,20 @@ public class AccountPresenter {
         }
     }
 
-    private void registerByEmail(RequestBody body) {
+    private void forgetPasswordByEmail(RequestBody body) {
         Disposable disposable = ApiClient.getInstance().getApi()
                 .forgetPassword(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleEmailRegisterReply, throwable -> view.onServerError());
+                .subscribe(this::handleEmailForgetPasswordReply, throwable -> view.onServerError());
         disposables.add(disposable);
         view.bindDisposable(disposables);
     }
 
-    private void handleEmailRegisterReply(NetReplyBean bean) {
+    private void handleEmailForgetPasswordReply(NetReplyBean bean) {
         int code = bean.getCode();
         if (code == 0) {
-            view.onRegisterSuccess();
+            view.onForgetPasswordSuccess();
         } else if (code == -1) {
             view.onServerError();
         } else if (code == -2) {

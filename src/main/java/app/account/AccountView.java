@@ -19,7 +19,7 @@ public interface AccountView {
 
     void onNoNetwork();
 
-    void onRegisterSuccess();
+    void onForgetPasswordSuccess();
 
     void onVerifyFailed();
 

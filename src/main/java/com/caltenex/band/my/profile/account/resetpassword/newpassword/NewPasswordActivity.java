@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Final step of setting a password. The mode comes from the intent extra: 0 submits both fields to
- * register, 2 submits only the new password to resetPassword. Any other value shows no title
+ * forgetPassword, 2 submits only the new password to resetPassword. Any other value shows no title
  * changes and submits nothing.
  */
 public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBinding> implements AccountView {
@@ -71,7 +71,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
 
         // Modes other than 0 and 2 fall through without a request.
         if (mode == 0) {
-            presenter.register(newPassword, confirmPassword);
+            presenter.forgetPassword(newPassword, confirmPassword);
         } else if (mode == 2) {
             presenter.resetPassword(newPassword);
         }
@@ -79,7 +79,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
 
     /**
      * The extra key is the same string used as a preference key in clearPasswordState and
-     * onRegisterSuccess. onInitView reads it with a default of 0.
+     * onForgetPasswordSuccess. onInitView reads it with a default of 0.
      */
     public static Intent createIntent(Context context, int mode) {
         Intent intent = new Intent(context, NewPasswordActivity.class);
@@ -176,7 +176,7 @@ public class NewPasswordActivity extends BaseVBActivity<ActivityNewPasswordBindi
      * stored when that screen opens.
      */
     @Override
-    public void onRegisterSuccess() {
+    public void onForgetPasswordSuccess() {
         PreferenceStore.getInstance()
             .putBoolean("key_change_password_state_success", true);
         PreferenceStore.getInstance().putInt("key_current_is_reset_or_change_password", 0);
