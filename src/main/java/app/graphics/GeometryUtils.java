@@ -65,16 +65,16 @@ public class GeometryUtils
 	}
 
 	/**
-	 * pathX is the length being projected, and angle is in degrees.
+	 * angle is in degrees.
 	 */
-	public static double yComponent(double angle, double pathX)
+	public static double yComponent(double angle, double length)
 	{
-		return pathX * Math.sin(Math.toRadians(angle));
+		return length * Math.sin(Math.toRadians(angle));
 	}
 
-	public static double xComponent(double angle, double pathX)
+	public static double xComponent(double angle, double length)
 	{
-		return pathX * Math.cos(Math.toRadians(angle));
+		return length * Math.cos(Math.toRadians(angle));
 	}
 
 }

@@ -38,8 +38,8 @@ public class PhysiologicalPeriodPresenter {
     /**
      * Treats a null flag as off, so an unset reminder is sent as disabled.
      */
-    private boolean isTrue(Boolean tmp) {
-        return tmp != null && tmp;
+    private boolean isTrue(Boolean flag) {
+        return flag != null && flag;
     }
 
     /**
@@ -77,32 +77,32 @@ public class PhysiologicalPeriodPresenter {
         AlarmValidator.getInstance().sendPhysiologicalPeriodInfo(physiologcalPeriodInfo);
     }
 
-    private void notifyOvulationEnd(Boolean b) {
-        if (b == null) {
+    private void notifyOvulationEnd(Boolean selected) {
+        if (selected == null) {
             return;
         }
-        view.onOvulationEndChanged(b);
+        view.onOvulationEndChanged(selected);
     }
 
-    private void notifyMenstrual(Boolean b) {
-        if (b == null) {
+    private void notifyMenstrual(Boolean selected) {
+        if (selected == null) {
             return;
         }
-        view.onMenstrualChanged(b);
+        view.onMenstrualChanged(selected);
     }
 
-    private void notifyOvulationDay(Boolean b) {
-        if (b == null) {
+    private void notifyOvulationDay(Boolean selected) {
+        if (selected == null) {
             return;
         }
-        view.onOvulationDayChanged(b);
+        view.onOvulationDayChanged(selected);
     }
 
-    private void notifyOvulation(Boolean b) {
-        if (b == null) {
+    private void notifyOvulation(Boolean selected) {
+        if (selected == null) {
             return;
         }
-        view.onOvulationChanged(b);
+        view.onOvulationChanged(selected);
     }
 
     private void notifyReminderTime() {
