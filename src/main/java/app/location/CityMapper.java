@@ -30,8 +30,6 @@ public class CityMapper implements Function<AMapLocation, LocationCityInfo> {
         if (null == aMapLocation) {
             return null;
         }
-        // 区号
-        String code = aMapLocation.getCityCode();
         String city = trimCitySuffix(aMapLocation.getCity());
         LocationCityInfo locationCityInfo = new LocationCityInfo(1);
         locationCityInfo.setCity(city);
