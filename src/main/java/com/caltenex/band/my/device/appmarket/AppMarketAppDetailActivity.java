@@ -27,7 +27,7 @@ import utils.AppContext;
 import utils.ToastUtils;
 import util.DateUtils;
 import util.DensityUtil;
-import util.StringUtils2;
+import util.StringUtils;
 
 /**
  * Detail page for one app version. The presenter drives install, uninstall and download, and
@@ -246,7 +246,7 @@ public class AppMarketAppDetailActivity extends BaseVBActivity<ActivityAppMarket
             binding.releaseTimeText.setText(dateStr);
             binding.releaseTimeLabel.setText(binding.releaseTimeLabel.getText() + ":");
             // An empty changelog is shown as "--".
-            String changeLog = StringUtils2.isEmpty(versionBean.changelog) ? "--" : versionBean.changelog;
+            String changeLog = StringUtils.isEmpty(versionBean.changelog) ? "--" : versionBean.changelog;
             binding.changelogText.setText(Html.fromHtml(changeLog));
             // Preview images scroll as a horizontal strip.
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);

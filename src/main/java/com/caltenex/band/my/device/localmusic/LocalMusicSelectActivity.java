@@ -28,7 +28,7 @@ import band.AlarmValidator;
 import utils.StatusBarUtil;
 import util.TabStyleHelper;
 import utils.ToastUtils;
-import util.StringUtils2;
+import util.StringUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -152,7 +152,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
             showSendFailure();
             return;
         }
-        if (StringUtils2.isEmpty(selectedSongs)) {
+        if (StringUtils.isEmpty(selectedSongs)) {
             return;
         }
         showUploadDialog();
@@ -196,7 +196,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
     private void onSelectedSongsLoaded(@NonNull List<SongBean> selectedSongBeans) {
         selectedSongs = selectedSongBeans;
 
-        if (StringUtils2.isEmpty(selectedSongBeans)) {
+        if (StringUtils.isEmpty(selectedSongBeans)) {
             binding.confirmButton.setVisibility(View.GONE);
         } else {
             int songCount = selectedSongBeans.size();
@@ -215,7 +215,7 @@ public class LocalMusicSelectActivity extends BaseVBActivity<ActivityLocalMusicS
      * list.
      */
     private void refreshFragments() {
-        boolean refreshFailure = StringUtils2.isEmpty(allSongs);
+        boolean refreshFailure = StringUtils.isEmpty(allSongs);
 
         for (BaseSelectMusicFragment<?> fragment : fragments) {
             if (refreshFailure) {

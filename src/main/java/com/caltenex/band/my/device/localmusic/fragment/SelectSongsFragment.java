@@ -16,7 +16,7 @@ import com.caltenex.band.my.device.localmusic.adapter.LocalMusicSelectSongsAdapt
 import com.caltenex.band.my.device.localmusic.model.SongBean;
 import com.caltenex.band.shark.R;
 
-import util.StringUtils2;
+import util.StringUtils;
 import utils.ToastUtils;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public class SelectSongsFragment extends BaseSelectMusicFragment<FragmentLocalMu
 
     private void computeTotalSize(List<SongBean> songs) {
         totalSize = 0;
-        if (StringUtils2.isEmpty(songs)) {
+        if (StringUtils.isEmpty(songs)) {
             return;
         }
         for (SongBean song : songs) {
@@ -204,7 +204,7 @@ public class SelectSongsFragment extends BaseSelectMusicFragment<FragmentLocalMu
     public void showSongs(List<SongBean> songs) {
         // An empty search result shows the empty view but leaves the stored unfiltered list
         // untouched.
-        if (StringUtils2.isEmpty(songs)) {
+        if (StringUtils.isEmpty(songs)) {
             showEmptyView();
         } else {
             binding.emptyLayout.emptyView.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import com.caltenex.band.my.device.localmusic.model.SongBean;
 import com.caltenex.band.my.device.localmusic.model.SongTagBean;
 import com.caltenex.band.shark.R;
 
-import util.StringUtils2;
+import util.StringUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -97,7 +97,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
     private void onTagClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         SongTagBean tag = this.adapter.getItem(position);
         // Tags without songs do not open.
-        if (tag == null || StringUtils2.isEmpty(tag.getSongList())) {
+        if (tag == null || StringUtils.isEmpty(tag.getSongList())) {
             return;
         }
 
@@ -213,7 +213,7 @@ public class SelectTagsFragment extends BaseSelectMusicFragment<FragmentLocalMus
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void showSongs(List<SongBean> songs) {
-        if (StringUtils2.isEmpty(songs)) {
+        if (StringUtils.isEmpty(songs)) {
             showEmptyView();
         } else {
             binding.emptyLayout.emptyView.setVisibility(View.GONE);

@@ -5,9 +5,9 @@ import java.util.Collection;
 /**
  * Emptiness checks that accept null.
  */
-public final class StringUtils2 {
+public final class StringUtils {
 
-    private StringUtils2() {
+    private StringUtils() {
     }
 
     public static boolean isEmpty(String text) {
