@@ -1,57 +1,57 @@
 package app.model2;
 
 public class DeviceStatus {
-    private int level;
+    private int colorId;
     private boolean enabled;
-    private int count;
-    private float percent;
-    private int duration;
+    private int iconId;
+    private float progress;
+    private int index;
 
-    public int getLevel() {
-        return level;
+    public int getColorId() {
+        return colorId;
     }
 
-    public int getCount() {
-        return count;
+    public int getIconId() {
+        return iconId;
     }
 
-    public float getPercent() {
-        return percent;
+    public float getProgress() {
+        return progress;
     }
 
-    public int getDuration() {
-        return duration;
+    public int getIndex() {
+        return index;
     }
 
     public boolean isEnabled() {
         return enabled;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setColorId(int colorId) {
+        this.colorId = colorId;
     }
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setIconId(int iconId) {
+        this.iconId = iconId;
     }
 
     /**
      * Values strictly between 97 and 100 are stored as 97, so 98.5 becomes 97. Exactly 100, and
      * anything at or below 97, is stored unchanged.
      */
-    public void setPercent(float percent) {
-        if (percent > 97 && percent < 100) {
+    public void setProgress(float progress) {
+        if (progress > 97 && progress < 100) {
             // 97 到 100 之间的值按 97 记录
-            percent = 97;
+            progress = 97;
         }
-        this.percent = percent;
+        this.progress = progress;
     }
 
-    public void setDuration(int duration) {
-        this.duration = duration;
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

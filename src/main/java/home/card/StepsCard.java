@@ -174,18 +174,17 @@ public class StepsCard extends HomeCardBase {
     }
 
     /**
-     * DeviceStatus fields carry ring data: duration holds the index, level the color, enabled the
-     * animation flag and count the icon.
+     * enabled carries the animation flag.
      */
     public void addRingItem(int index, int colorId, Float progress,
                             boolean hasAnimation, int iconId,
                             List<DeviceStatus> itemData) {
         DeviceStatus itemDeviceStatus = new DeviceStatus();
-        itemDeviceStatus.setDuration(index);
-        itemDeviceStatus.setPercent(progress);
-        itemDeviceStatus.setLevel(colorId);
+        itemDeviceStatus.setIndex(index);
+        itemDeviceStatus.setProgress(progress);
+        itemDeviceStatus.setColorId(colorId);
         itemDeviceStatus.setEnabled(hasAnimation);
-        itemDeviceStatus.setCount(iconId);
+        itemDeviceStatus.setIconId(iconId);
         itemData.add(itemDeviceStatus);
     }
 

@@ -77,7 +77,7 @@ public class ConcentricCircleProgressView extends View {
         }
         int rings = 0;
         for (DeviceStatus item : items) {
-            rings = Math.max(rings, item.getDuration() + 1);
+            rings = Math.max(rings, item.getIndex() + 1);
         }
         float cx = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
         float cy = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
@@ -87,13 +87,13 @@ public class ConcentricCircleProgressView extends View {
             if (!item.isEnabled()) {
                 continue;
             }
-            float radius = size / 2f - stroke / 2f - item.getDuration() * stroke * 1.5f;
+            float radius = size / 2f - stroke / 2f - item.getIndex() * stroke * 1.5f;
             oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
-            paint.setColor(ContextCompat.getColor(getContext(), item.getLevel()));
-            float sweep = 360f * Math.min(1f, item.getPercent() / max) * progress;
+            paint.setColor(ContextCompat.getColor(getContext(), item.getColorId()));
+            float sweep = 360f * Math.min(1f, item.getProgress() / max) * progress;
             canvas.drawArc(oval, -90f, sweep, false, paint);
-            if (showIcons && item.getCount() != 0) {
-                Drawable icon = ContextCompat.getDrawable(getContext(), item.getCount());
+            if (showIcons && item.getIconId() != 0) {
+                Drawable icon = ContextCompat.getDrawable(getContext(), item.getIconId());
                 if (icon != null) {
                     int half = Math.round(stroke / 2f);
                     int x = Math.round(cx);
