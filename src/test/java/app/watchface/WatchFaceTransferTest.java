@@ -102,7 +102,7 @@ public class WatchFaceTransferTest {
         assertArrayEquals(new byte[]{(byte) 0xFF, 0, 0}, Arrays.copyOf(image, 3));
 
         // The demo senders mark their commands with 1 and send the image in their own encoding.
-        BitmapTransfer[] demoSenders = {new FlagCommandA(true), new FlagCommandB(true), new FlagCommandC(true)};
+        BitmapTransfer[] demoSenders = {new DemoBitmapSender(true), new DemoFrameSender(true), new DemoPictureSender(true)};
         for (BitmapTransfer demo : demoSenders) {
             demo.setBitmap(face());
             send(demo);
@@ -114,7 +114,7 @@ public class WatchFaceTransferTest {
             assertEquals(1, packets.get(i + 1).getPayload()[0]);
         }
         assertEquals(4, band.getWatchFaces().size());
-        // FlagCommandC sends a PNG.
+        // DemoPictureSender sends a PNG.
         byte[] png = band.getWatchFaces().get(3).getData();
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(png, 4));
     }

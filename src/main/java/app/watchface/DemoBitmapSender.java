@@ -5,10 +5,10 @@ import command.WatchFaceCommand;
 /**
  * Both the value and flag payloads carry the demo setting fixed at construction.
  */
-public class FlagCommandA extends sender.BitmapSender {
+public class DemoBitmapSender extends sender.BitmapSender {
     private boolean demo;
 
-    public FlagCommandA(boolean demo) {
+    public DemoBitmapSender(boolean demo) {
         this.demo = demo;
     }
 

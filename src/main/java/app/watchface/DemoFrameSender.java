@@ -2,15 +2,13 @@ package app.watchface;
 
 import command.WatchFaceCommand;
 
-import sender.PictureSender;
-
 /**
  * Both the value and flag payloads carry the demo setting fixed at construction.
  */
-public class FlagCommandC extends PictureSender {
+public class DemoFrameSender extends sender.FrameSender {
     private boolean demo;
 
-    public FlagCommandC(boolean demo) {
+    public DemoFrameSender(boolean demo) {
         this.demo = demo;
     }
 

@@ -2,13 +2,15 @@ package app.watchface;
 
 import command.WatchFaceCommand;
 
+import sender.PictureSender;
+
 /**
  * Both the value and flag payloads carry the demo setting fixed at construction.
  */
-public class FlagCommandB extends sender.FrameSender {
+public class DemoPictureSender extends PictureSender {
     private boolean demo;
 
-    public FlagCommandB(boolean demo) {
+    public DemoPictureSender(boolean demo) {
         this.demo = demo;
     }
 
