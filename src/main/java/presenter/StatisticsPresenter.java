@@ -54,9 +54,9 @@ public class StatisticsPresenter {
                 days++;
             }
         }
-        view.onCalories(values);
-        view.onCalorieDate(start);
-        view.onCalorieTotal(days == 0 ? 0 : Math.round(sum / days));
+        view.onDailyValues(values);
+        view.onStatisticsDate(start);
+        view.onAverage(days == 0 ? 0 : Math.round(sum / days));
     }
 
     private Date getPeriodStart(Date date) {

@@ -4,11 +4,11 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Callbacks for the calorie total, the individual values and their date.
+ * Callbacks for the average, the daily values and their date.
  */
 public interface CalorieDataListener {
 
-    void onCalorieTotal(int total);
-    void onCalories(List<Float> values);
-    void onCalorieDate(Date date);
+    void onAverage(int average);
+    void onDailyValues(List<Float> values);
+    void onStatisticsDate(Date date);
 }

@@ -147,7 +147,7 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
     // The bar value is truncated, e.g. 72.9 shows as 72.
     int calorie = (int) entry.getY();
     AppLog.log("x: " + currentBarIndex + ",y: " + calorie);
-    onCalorieTotal(calorie);
+    onAverage(calorie);
     updateStatisticsDate(currentBarIndex);
 
     lastBarIndex = currentBarIndex;
@@ -158,7 +158,7 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
   }
 
   @Override
-  public void onCalories(List<Float> data) {
+  public void onDailyValues(List<Float> data) {
     // The chart setup and colours are applied again each time data arrives, not once.
     chartRenderer.setupChart(heartRateBarChart, getChartType(), getBarCount(),
         getChartFormatter());
@@ -170,7 +170,7 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
   }
 
   @Override
-  public void onCalorieDate(Date date) {
+  public void onStatisticsDate(Date date) {
     String format = getString(R.string.year_month_day_format);
     String statisticsTime = DateUtils.format(date, format);
     tvStatisticsDate.setText(statisticsTime);
@@ -180,8 +180,8 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
   }
 
   @Override
-  public void onCalorieTotal(int total) {
-    tvAverageHr.setText(String.valueOf(total));
+  public void onAverage(int average) {
+    tvAverageHr.setText(String.valueOf(average));
   }
 
   @Nullable
@@ -233,6 +233,6 @@ public abstract class BaseHeartRateStatisticsFragment extends BaseFragement impl
     // Bar indexes start at 0 and the field values start at 1. With Calendar.DAY_OF_MONTH, bar 4
     // sets day 5.
     calendar.set(getCalendarField(), dayOfMonth + 1);
-    onCalorieDate(calendar.getTime());
+    onStatisticsDate(calendar.getTime());
   }
 }
