@@ -57,7 +57,6 @@ public class LoginPresenter {
     private static Map<String, Object> buildRegisterParams(RegisterBean userInfo) {
         String account = userInfo.getAccount();
         String password = userInfo.getPassword();
-        String appName = userInfo.getApp_name();
         String lang = userInfo.getLang();
         String code = userInfo.getCode();
         String name = userInfo.getName();
