@@ -30,10 +30,10 @@ public class MonthAxisFormatter extends DataProvider {
             case 0:
             case 9:
             case 19:
-                return formatMonth(xValue);
+                return formatDay(xValue);
             default:
                 if (xValue == currentDay) {
-                    return formatMonth(xValue);
+                    return formatDay(xValue);
                 }
                 break;
         }
@@ -43,7 +43,7 @@ public class MonthAxisFormatter extends DataProvider {
     /**
      * The day is zero-based, so in March 0 prints as "3/1" and 9 as "3/10".
      */
-    private String formatMonth(int day) {
+    private String formatDay(int day) {
         return month + "/" + (day + 1);
     }
 }
