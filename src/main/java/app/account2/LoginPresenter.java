@@ -54,7 +54,7 @@ public class LoginPresenter {
         if (code == 0) {
             onLoginSuccess((LoginSuccessBean) replyBean.getData());
         } else {
-            showRegisterError(code);
+            showCodeLoginError(code);
         }
     }
 
@@ -227,7 +227,7 @@ public class LoginPresenter {
         if (code == 0) {
             onLoginSuccess((LoginSuccessBean) replyBean.getData());
         } else {
-            showRegisterError(code);
+            showCodeLoginError(code);
         }
     }
 
@@ -299,7 +299,7 @@ public class LoginPresenter {
     /**
      * Codes -2 and -4 show the same message; any code not listed shows nothing.
      */
-    void showRegisterError(int code) {
+    void showCodeLoginError(int code) {
         switch (code) {
             case -1:
                 view.showToast(R.string.account_error_common_error);

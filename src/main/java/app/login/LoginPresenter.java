@@ -93,7 +93,7 @@ public class LoginPresenter {
      * Code 0 is success, -1 a server error and -2 a token error. Any other code makes no view
      * call.
      */
-    private void handleLoginReply(NetReplyBean reply) {
+    private void handleBindReply(NetReplyBean reply) {
         int code = reply.getCode();
         if (code == 0) {
             view.onLoginSuccess();
@@ -306,7 +306,7 @@ public class LoginPresenter {
         Disposable disposable = ApiClient.getInstance().getApi().bindThirdParty(token, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> handleLoginReply(reply), this::handleUnauthorized);
+                .subscribe(reply -> handleBindReply(reply), this::handleUnauthorized);
         disposables.add(disposable);
         view.addDisposable(disposables);
     }
