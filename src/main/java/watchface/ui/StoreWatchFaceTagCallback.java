@@ -10,7 +10,7 @@ import java.util.List;
  * this HTTP code".
  */
 public interface StoreWatchFaceTagCallback {
-    void onTagsLoaded(List<StoreWatchFaceTagBean> tagLngBeans);
+    void onTagsLoaded(List<StoreWatchFaceTagBean> tags);
 
     void onLoadMoreComplete();
 
