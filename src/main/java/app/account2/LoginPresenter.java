@@ -49,12 +49,12 @@ public class LoginPresenter {
      */
     private String captchaKey;
 
-    private void onLoginByEmailPasswordReply(NetReplyBean replyBean) {
+    private void onPhoneCodeReply(NetReplyBean replyBean) {
         int code = replyBean.getCode();
         if (code == 0) {
             onLoginSuccess((LoginSuccessBean) replyBean.getData());
         } else {
-            showRegisterError(code);
+            showCodeLoginError(code);
         }
     }
 
@@ -81,7 +81,7 @@ public class LoginPresenter {
                 .loginPhoneCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLoginByEmailPasswordReply,
+                .subscribe(this::onPhoneCodeReply,
                         throwable -> view.showToast(R.string.account_error_common_error));
 
         // Every request is added to the same composite, which the view receives each time.
@@ -227,7 +227,7 @@ public class LoginPresenter {
         if (code == 0) {
             onLoginSuccess((LoginSuccessBean) replyBean.getData());
         } else {
-            showRegisterError(code);
+            showCodeLoginError(code);
         }
     }
 
@@ -299,7 +299,7 @@ public class LoginPresenter {
     /**
      * Codes -2 and -4 show the same message; any code not listed shows nothing.
      */
-    void showRegisterError(int code) {
+    void showCodeLoginError(int code) {
         switch (code) {
             case -1:
                 view.showToast(R.string.account_error_common_error);

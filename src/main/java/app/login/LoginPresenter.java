@@ -57,7 +57,6 @@ public class LoginPresenter {
     private static Map<String, Object> buildRegisterParams(RegisterBean userInfo) {
         String account = userInfo.getAccount();
         String password = userInfo.getPassword();
-        String appName = userInfo.getApp_name();
         String lang = userInfo.getLang();
         String code = userInfo.getCode();
         String name = userInfo.getName();
@@ -94,7 +93,7 @@ public class LoginPresenter {
      * Code 0 is success, -1 a server error and -2 a token error. Any other code makes no view
      * call.
      */
-    private void handleLoginReply(NetReplyBean reply) {
+    private void handleBindReply(NetReplyBean reply) {
         int code = reply.getCode();
         if (code == 0) {
             view.onLoginSuccess();
@@ -307,7 +306,7 @@ public class LoginPresenter {
         Disposable disposable = ApiClient.getInstance().getApi().bindThirdParty(token, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> handleLoginReply(reply), this::handleUnauthorized);
+                .subscribe(reply -> handleBindReply(reply), this::handleUnauthorized);
         disposables.add(disposable);
         view.addDisposable(disposables);
     }

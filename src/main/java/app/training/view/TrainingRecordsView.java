@@ -9,16 +9,13 @@ import java.util.List;
  */
 
 public interface TrainingRecordsView {
-    void showTotalMinutes(String message);
+    void showTotalTrainingTime(String minutes);
 
-    /**
-     * The most minutes of one day; the row is shown only when shown is true.
-     */
-    void showMaxMinutesPerDay(boolean shown, String message);
+    void showMaxTimePerDay(boolean shown, String minutes);
 
-    void showTotalCount(String message);
+    void showTotalTimes(String times);
 
     void showRecordGroups(List<TrainingRecordsEntityGroup> recordList);
 
-    void showTotalCalories(String message);
+    void showTotalCalories(String calories);
 }

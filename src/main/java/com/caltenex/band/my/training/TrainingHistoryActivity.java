@@ -104,24 +104,24 @@ public class TrainingHistoryActivity extends BaseActivity implements TrainingRec
     // minutes, calories, and the most minutes of one day (shown for every period but today).
 
     @Override
-    public void showTotalCount(String message) {
-        tvTotalTimes.setText(message);
+    public void showTotalTimes(String times) {
+        tvTotalTimes.setText(times);
     }
 
     @Override
-    public void showTotalMinutes(String message) {
-        tvTotalTrainingTime.setText(message);
+    public void showTotalTrainingTime(String minutes) {
+        tvTotalTrainingTime.setText(minutes);
     }
 
     @Override
-    public void showTotalCalories(String message) {
-        tvTotalCalories.setText(message);
+    public void showTotalCalories(String calories) {
+        tvTotalCalories.setText(calories);
     }
 
     @Override
-    public void showMaxMinutesPerDay(boolean shown, String message) {
+    public void showMaxTimePerDay(boolean shown, String minutes) {
         rlMaxTimePerDay.setVisibility(shown ? View.VISIBLE : View.GONE);
-        tvMaxTimePerDay.setText(message);
+        tvMaxTimePerDay.setText(minutes);
     }
 
     @Override
