@@ -70,7 +70,8 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
     private void setupViewPager() {
         pagerAdapter = new ContentPagerAdapter(getChildFragmentManager()) {
             // A page's id is its place among all the pages, so the workout page keeps its fragment
-            // while the classes page is left out; each page is placed again when the pages change.
+            // while the classes page is left out; a page keeps its view and only moves to its place
+            // among the current pages, and only a page that left is dropped.
             @Override
             public long getItemId(int position) {
                 return fragments.indexOf(getItem(position));
@@ -78,6 +79,11 @@ public class HomeSportFragment extends BaseVBFragment<FragmentHomeSportBinding> 
 
             @Override
             public int getItemPosition(@NonNull Object object) {
+                for (int i = 0; i < getCount(); i++) {
+                    if (getItem(i) == object) {
+                        return i;
+                    }
+                }
                 return POSITION_NONE;
             }
         };

@@ -12,6 +12,9 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.CoordinateConverter;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.caltenex.band.my.MainActivity;
 import com.caltenex.band.my.training.TrainingHistoryActivity;
 import com.caltenex.band.my.training.map.view.GpsAccuracyView;
@@ -57,13 +60,18 @@ public class SportPageTest {
         assertEquals(TrainingHistoryActivity.class.getName(), nextActivity(main));
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.85);
-        fix.setLongitude(2.35);
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
         fix.setAccuracy(8);
         shadowOf(manager).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
         GpsAccuracyView accuracy = main.findViewById(R.id.gps_accuracy_view);
         assertEquals(3, accuracy.getSignalBars());
+        // The map on screen shows the fix, in the map's coordinates, as its own location.
+        LatLng shown = new CoordinateConverter(main).coord(new LatLng(39.9, 116.4)).convert();
+        Location own = ((MapView) main.findViewById(R.id.map_view)).getMap().getMyLocation();
+        assertEquals(shown.latitude, own.getLatitude(), 1e-9);
+        assertEquals(shown.longitude, own.getLongitude(), 1e-9);
 
         // A band with classes brings the class tab back: each page opens its own history.
         BandManager.getInstance().bind("C0:11:22:33:44:55", "Acme Sport");
@@ -75,5 +83,12 @@ public class SportPageTest {
         assertEquals(ClassesHistoryActivity.class.getName(), nextActivity(main));
         tabs.getTabAt(1).select();
         assertEquals(TrainingHistoryActivity.class.getName(), nextActivity(main));
+        // The workout page kept its map, which still follows the fixes.
+        fix.setLatitude(31.2);
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = new CoordinateConverter(main).coord(new LatLng(31.2, 116.4)).convert();
+        own = ((MapView) main.findViewById(R.id.map_view)).getMap().getMyLocation();
+        assertEquals(shown.latitude, own.getLatitude(), 1e-9);
     }
 }
